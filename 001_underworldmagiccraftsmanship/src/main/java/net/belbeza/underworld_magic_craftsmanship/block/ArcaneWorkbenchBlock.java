@@ -38,7 +38,7 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.network.NetworkHooks;
-import net.belbeza.underworld_magic_craftsmanship.block.entity.ArcaneWorkbenchBlockEntity;
+import net.belbeza.underworld_magic_craftsmanship.block.arcane_workbench.ArcaneWorkbenchBlockEntity;
 import net.belbeza.underworld_magic_craftsmanship.gui.arcaneworkbench.ArcaneWorkBenchMenu;
 
 /**

@@ -45,7 +45,7 @@ public class ShieldReverseEnchantment extends Enchantment {
     @Mod.EventBusSubscriber
     public class AegesegProcedure {
         @SubscribeEvent
-        protected static void whenEntityBlocksWithShield(ShieldBlockEvent event) {
+        public static void whenEntityBlocksWithShield(ShieldBlockEvent event) {
             // Guards against a missing event or blocker; the attacker can still be null and is
             // checked in execute.
             if (event != null && event.getEntity() != null) {

@@ -31,12 +31,12 @@ public class UMCModEntities {
      * when the client builds the entity from its spawn message.
      */
     public static final RegistryObject<EntityType<SoundHowlingWardenEntity>> SOUND_HOWLING_WARDEN = register("sound_howling_warden",
-            EntityType.Builder.m_20704_(SoundHowlingWardenEntity::new, MobCategory.MONSTER)
+            EntityType.Builder.<SoundHowlingWardenEntity>m_20704_(SoundHowlingWardenEntity::new, MobCategory.MONSTER)
                     .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                     .setCustomClientFactory(SoundHowlingWardenEntity::new)
                     .m_20699_(0.9f, 2.9f));
     public static final RegistryObject<EntityType<DefenderZombieEntity>> DEFENDER_ZOMBIE = register("defender_zombie",
-        EntityType.Builder.m_20704_(DefenderZombieEntity::new, MobCategory.MONSTER)
+        EntityType.Builder.<DefenderZombieEntity>m_20704_(DefenderZombieEntity::new, MobCategory.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(DefenderZombieEntity::new)
                 .m_20699_(0.6f, 1.8f));

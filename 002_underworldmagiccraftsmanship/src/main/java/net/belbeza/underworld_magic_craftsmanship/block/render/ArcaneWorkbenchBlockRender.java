@@ -13,7 +13,7 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.belbeza.underworld_magic_craftsmanship.block.entity.ArcaneWorkbenchBlockEntity;
+import net.belbeza.underworld_magic_craftsmanship.block.arcane_workbench.ArcaneWorkbenchBlockEntity;
 
 /**
  * Draws the contents of slot 10 on top of the arcane workbench.

@@ -30,6 +30,7 @@ public class ModBlockLoot extends VanillaBlockLoot {
 				.getValues()
 				.stream()
 				.filter(b->ForgeRegistries.BLOCKS.getKey(b).m_135827_().equals("underworld_magic_craftsmanship"))
+				.filter(b->f_244441_.containsKey(b.m_60589_()))
 				.collect(Collectors.toList());
 	}
 }

@@ -150,16 +150,16 @@ public class TooltipOverlayHandler {
 
                     String amount = String.valueOf(this.tooltip.aspects.getAmount(aspect));
                     // Right-aligns the amount in the bottom-right corner of its 32-pixel cell.
-                    guiGraphics.m_280488_(font, amount, (u * 32) + 32 - font.m_92895_(amount), (v * 32) + 32 - font.f_92708_, 0xFFFFFF);
+                    guiGraphics.m_280488_(font, amount, (u * 32) + 32 - font.m_92895_(amount), (v * 32) + 32 - font.f_92710_, 0xFFFFFF);
                 } else if (mc.f_91074_ != null)
                     if (aspect.equals(Aspect.PLANT)) {
-                        if (player.getPersistentData().m_128471_("")) {
+                        if (player.getPersistentData().m_128471_(Aspect.PLANT.getName())) {
                             guiGraphics.m_280246_((float) color.getRed() / 255, (float) color.getGreen() / 255, (float) color.getBlue() / 255, 1.0f);
                             guiGraphics.m_280398_(image, u * 32, v * 32, 0, 0, 0, 32, 32, 32, 32);
                             guiGraphics.m_280246_(1.0f, 1.0f, 1.0f, 1.0f);
 
                             String amount = String.valueOf(this.tooltip.aspects.getAmount(aspect));
-                            guiGraphics.m_280488_(font, amount, (u * 32) + 32 - font.m_92895_(amount), (v * 32) + 32 - font.f_92708_, 0xFFFFFF);
+                            guiGraphics.m_280488_(font, amount, (u * 32) + 32 - font.m_92895_(amount), (v * 32) + 32 - font.f_92710_, 0xFFFFFF);
                         } else {
                             // Unknown aspect: grey placeholder icon
                             color = new Color(13487348);
@@ -169,7 +169,7 @@ public class TooltipOverlayHandler {
 
                             // The amount is still shown while the icon is the unknown one.
                             String amount = String.valueOf(this.tooltip.aspects.getAmount(aspect));
-                            guiGraphics.m_280488_(font, amount, (u * 32) + 32 - font.m_92895_(amount), (v * 32) + 32 - font.f_92708_, 0xFFFFFF);
+                            guiGraphics.m_280488_(font, amount, (u * 32) + 32 - font.m_92895_(amount), (v * 32) + 32 - font.f_92710_, 0xFFFFFF);
                         }
                     } else {
                         guiGraphics.m_280246_((float) color.getRed() / 255, (float) color.getGreen() / 255, (float) color.getBlue() / 255, 1.0f);
@@ -177,7 +177,7 @@ public class TooltipOverlayHandler {
                         guiGraphics.m_280246_(1.0f, 1.0f, 1.0f, 1.0f);
 
                         String amount = String.valueOf(this.tooltip.aspects.getAmount(aspect));
-                        guiGraphics.m_280488_(font, amount, (u * 32) + 32 - font.m_92895_(amount), (v * 32) + 32 - font.f_92708_, 0xFFFFFF);
+                        guiGraphics.m_280488_(font, amount, (u * 32) + 32 - font.m_92895_(amount), (v * 32) + 32 - font.f_92710_, 0xFFFFFF);
                     }
             }
 

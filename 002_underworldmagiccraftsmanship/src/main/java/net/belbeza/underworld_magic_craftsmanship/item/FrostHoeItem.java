@@ -1,0 +1,55 @@
+package net.belbeza.underworld_magic_craftsmanship.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+public class FrostHoeItem extends HoeItem {
+	/**
+	 * No evidence for the values: they are the Gold tools' values: the frost tools are smithed from
+	 * the Iron tools, as the Gold tools are (one step above Iron). Repair with nothing, as the frost
+	 * armour.
+	 */
+	public FrostHoeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 3531;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 0f;
+			}
+
+			@Override
+			public int m_6604_() {
+				return 6;
+			}
+
+			@Override
+			public int m_6601_() {
+				return 26;
+			}
+
+			@Override
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 0, 0f, new Item.Properties().m_41486_());
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+	}
+}

@@ -1,0 +1,56 @@
+package net.belbeza.underworld_magic_craftsmanship.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.belbeza.underworld_magic_craftsmanship.init.UMCModItems;
+
+public class NetheriteFusionDiamondAxeItem extends AxeItem {
+	/**
+	 * 4531 uses like every Diamond tool, and GHOST_HIDING_INGOT like the rest of the Diamond set. The
+	 * other values have no evidence: the Gold axe's, one step up as the other Diamond tools are
+	 * from their Gold siblings (1 damage bonus, level and enchantability).
+	 */
+	public NetheriteFusionDiamondAxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 4531;
+			}
+
+			public float m_6624_() {
+				return 12f;
+			}
+
+			public float m_6631_() {
+				return 12f;
+			}
+
+			@Override
+			public int m_6604_() {
+				return 9;
+			}
+
+			@Override
+			public int m_6601_() {
+				return 29;
+			}
+
+			@Override
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(UMCModItems.GHOST_HIDING_INGOT.get()));
+			}
+		}, 1f, -2.9f, new Item.Properties().m_41486_());
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+	}
+}

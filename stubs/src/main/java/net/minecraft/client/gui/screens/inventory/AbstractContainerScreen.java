@@ -1,0 +1,56 @@
+// Stand-in for the host's AbstractContainerScreen: only what this mod uses; layout maths, no drawing.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
+    protected int f_97726_ = 176;
+    protected int f_97727_ = 166;
+    protected int f_97735_;
+    protected int f_97736_;
+    protected final T f_97732_;
+
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+        super(title);
+        this.f_97732_ = menu;
+    }
+
+    @Override
+    protected void m_7856_() {
+        super.m_7856_();
+        f_97735_ = (f_96543_ - f_97726_) / 2;
+        f_97736_ = (f_96544_ - f_97727_) / 2;
+    }
+
+    @Override
+    public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+        m_7286_(graphics, partialTick, mouseX, mouseY);
+        super.m_88315_(graphics, mouseX, mouseY, partialTick);
+        m_280003_(graphics, mouseX, mouseY);
+    }
+
+    protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
+
+    protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {
+    }
+
+    protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {
+    }
+
+    public void m_181908_() {
+    }
+
+    @Override
+    public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+        return super.m_7933_(keyCode, scanCode, modifiers);
+    }
+
+    @Override
+    public T m_6262_() {
+        return f_97732_;
+    }
+}

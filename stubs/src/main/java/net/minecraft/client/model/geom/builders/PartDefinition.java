@@ -1,0 +1,38 @@
+// Stand-in for the host's PartDefinition: only what this mod uses.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+
+public class PartDefinition {
+    private final List<ModelPart.Cube> cubes;
+    private final PartPose pose;
+    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+
+    PartDefinition(List<ModelPart.Cube> cubes, PartPose pose) {
+        this.cubes = cubes;
+        this.pose = pose;
+    }
+
+    public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
+        PartDefinition child = new PartDefinition(cubes.cubes(), pose);
+        children.put(name, child);
+        return child;
+    }
+
+    public PartDefinition m_171597_(String name) {
+        return children.get(name);
+    }
+
+    public ModelPart m_171583_(int textureWidth, int textureHeight) {
+        Map<String, ModelPart> baked = new LinkedHashMap<>();
+        children.forEach((name, child) -> baked.put(name, child.m_171583_(textureWidth, textureHeight)));
+        ModelPart part = new ModelPart(cubes, baked);
+        part.m_171322_(pose);
+        return part;
+    }
+}

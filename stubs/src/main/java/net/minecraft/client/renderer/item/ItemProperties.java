@@ -1,0 +1,25 @@
+// Stand-in for the host's ItemProperties: only what this mod uses, a real map the tests can read back.
+package net.minecraft.client.renderer.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+public class ItemProperties {
+    private static final Map<Item, Map<ResourceLocation, ItemPropertyFunction>> PROPERTIES = new HashMap<>();
+
+    public static ItemPropertyFunction register(Item item, ResourceLocation name, ClampedItemPropertyFunction function) {
+        PROPERTIES.computeIfAbsent(item, k -> new HashMap<>()).put(name, function);
+        return function;
+    }
+
+    @Nullable
+    public static ItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
+        Map<ResourceLocation, ItemPropertyFunction> map = PROPERTIES.get(item);
+        return map == null ? null : map.get(name);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's MinecraftServer: only what this mod uses.
+package net.minecraft.server;
+
+public class MinecraftServer {
+    private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+
+    public ServerAdvancementManager m_129889_() {
+        return advancements;
+    }
+}

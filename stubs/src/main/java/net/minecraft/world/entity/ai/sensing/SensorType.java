@@ -1,0 +1,16 @@
+// Stand-in for the host's SensorType: only what this mod uses.
+package net.minecraft.world.entity.ai.sensing;
+
+import java.util.function.Supplier;
+
+public class SensorType<U extends Sensor<?>> {
+    private final Supplier<U> factory;
+
+    public SensorType(Supplier<U> factory) {
+        this.factory = factory;
+    }
+
+    public U m_26827_() {
+        return factory.get();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host's TieredItem: only what this mod uses.
+package net.minecraft.world.item;
+
+/** An item made of a Tier: durability, enchantability and repair come from it. */
+public class TieredItem extends Item {
+    private final Tier tier;
+
+    public TieredItem(Tier tier, Item.Properties properties) {
+        super(properties.m_41499_(tier.m_6609_()));
+        this.tier = tier;
+    }
+
+    public Tier m_43314_() {
+        return tier;
+    }
+
+    @Override
+    public int m_6473_() {
+        return tier.m_6601_();
+    }
+
+    @Override
+    public boolean m_6832_(ItemStack stack, ItemStack repair) {
+        return tier.m_6282_().test(repair) || super.m_6832_(stack, repair);
+    }
+}

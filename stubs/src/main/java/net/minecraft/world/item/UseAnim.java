@@ -1,0 +1,15 @@
+// Stand-in for the host's UseAnim: only what this mod uses.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+    NONE,
+    EAT,
+    DRINK,
+    BLOCK,
+    BOW,
+    SPEAR,
+    CROSSBOW,
+    SPYGLASS,
+    TOOT_HORN,
+    BRUSH
+}

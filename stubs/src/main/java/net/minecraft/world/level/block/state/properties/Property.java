@@ -1,0 +1,30 @@
+// Stand-in for the host's block-state property: only what this mod uses.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+
+public abstract class Property<T extends Comparable<T>> {
+    private final String name;
+    private final Class<T> clazz;
+
+    protected Property(String name, Class<T> clazz) {
+        this.name = name;
+        this.clazz = clazz;
+    }
+
+    public String m_61708_() {
+        return name;
+    }
+
+    public Class<T> m_61709_() {
+        return clazz;
+    }
+
+    /** The allowed values, in order. */
+    public abstract Collection<T> m_6908_();
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host's NodeEvaluator: only what this mod uses.
+package net.minecraft.world.level.pathfinder;
+
+public abstract class NodeEvaluator {
+    private boolean canPassDoors;
+
+    public void m_77351_(boolean canPassDoors) {
+        this.canPassDoors = canPassDoors;
+    }
+
+    public boolean m_77357_() {
+        return canPassDoors;
+    }
+}

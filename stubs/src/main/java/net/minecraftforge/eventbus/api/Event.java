@@ -1,0 +1,18 @@
+// Stand-in for the host's event base: only what this mod uses.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        this.canceled = cancel;
+    }
+
+    public boolean isCancelable() {
+        return true;
+    }
+}
