@@ -212,5 +212,16 @@ public final class Launcher {
             System.out.println("registry " + registry.getRegistryKey().m_135782_() + " (" + ids.size() + "):");
             ids.forEach(id -> System.out.println("  " + id));
         }
+        net.minecraftforge.event.entity.EntityAttributeCreationEvent.suppliers().forEach((type, supplier) -> {
+            System.out.println("attributes of " + net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(type) + ":");
+            supplier.values().forEach((a, v) -> System.out.println("  " + net.minecraftforge.registries.ForgeRegistries.ATTRIBUTES.getKey(a) + " = " + v));
+        });
+        mezz.jei.standin.JeiRecorder jei = mezz.jei.standin.JeiRecorder.last;
+        if (jei != null) {
+            System.out.println("JEI plugins " + jei.plugins + ", " + jei.categories.size() + " categories, " + jei.info.size() + " information pages, " + jei.clickAreas.size() + " click areas");
+            jei.recipes.forEach((type, list) -> System.out.println("  recipes of " + type.getUid() + ": " + list.size() + ", catalysts: " + jei.catalysts.getOrDefault(type, List.of()).size()));
+        }
+        InterModComms.getMessages("curios").forEach(m -> System.out.println("inter-mod message " + m.senderModId() + " -> curios " + m.method() + ": "
+                + (m.messageSupplier().get() instanceof top.theillusivec4.curios.api.SlotTypeMessage slot ? slot.getIdentifier() + " x" + slot.getSize() : m.messageSupplier().get())));
     }
 }

@@ -34,6 +34,7 @@ class DataGenTest {
         assertEquals("[\"***\",\" - \",\"#&#\"]", anvil.get("pattern").toString());
         assertEquals(NS + ":netherite_ingot", anvil.getAsJsonObject("key").getAsJsonObject("&").get("item").getAsString());
         assertEquals(NS + ":ancient_anvil", anvil.getAsJsonObject("result").get("item").getAsString());
+        assertEquals("minecraft:anvil", anvil.getAsJsonObject("key").getAsJsonObject("#").get("item").getAsString());
         JsonObject planks = read(data.resolve("recipes/iron_birch_planks.json"));
         assertEquals("{\"tag\":\"" + NS + ":iron_birch_logs\"}", planks.getAsJsonArray("ingredients").get(0).toString());
         assertEquals(4, planks.getAsJsonObject("result").get("count").getAsInt());

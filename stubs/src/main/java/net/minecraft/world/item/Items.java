@@ -199,6 +199,13 @@ public class Items {
     public static final Item f_41912_ = register("gold_block");
     public static final Item f_41959_ = register("diamond_block");
 
+    static {
+        // The vanilla blocks the mod uses as ingredients carry their block items, as in the host.
+        register("anvil", new BlockItem(net.minecraft.world.level.block.Blocks.f_50322_, new Item.Properties()));
+        register("blue_ice", new BlockItem(net.minecraft.world.level.block.Blocks.f_50568_, new Item.Properties()));
+        register("sculk_catalyst", new BlockItem(net.minecraft.world.level.block.Blocks.f_220857_, new Item.Properties()));
+    }
+
     private static Item register(String id) {
         return register(id, new Item(new Item.Properties()));
     }

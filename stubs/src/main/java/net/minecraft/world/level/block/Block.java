@@ -53,6 +53,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     @Override
     public Item m_5456_() {
         Item found = null;
+        net.minecraft.world.item.Items.f_41852_.getClass();
         for (Item item : ForgeRegistries.ITEMS.getValues())
             if (item instanceof BlockItem blockItem && blockItem.m_40614_() == this)
                 found = item;
