@@ -51,7 +51,8 @@ class DataGenTest {
         assertEquals("minecraft:netherite_ingot", smithing.getAsJsonObject("addition").get("item").getAsString());
 
         JsonObject en = read(assets.resolve("lang/en_us.json")), zh = read(assets.resolve("lang/zh_cn.json"));
-        assertEquals(en.get("item." + NS + ".defendermind"), en.get("item." + NS + ".defender_mind"));
+        assertEquals("\u00a7b\u00a7lDefendermind", en.get("item." + NS + ".defender_mind").getAsString());
+        assertEquals(null, en.get("item." + NS + ".defendermind"));
         assertEquals("\u00a7b\u00a7l\u97f3\u5578\u5b88\u536b", zh.get("entity." + NS + ".sound_howling_warden").getAsString());
         assertEquals("Wand Casting", en.get("item." + NS + ".wand_casting").getAsString());
 

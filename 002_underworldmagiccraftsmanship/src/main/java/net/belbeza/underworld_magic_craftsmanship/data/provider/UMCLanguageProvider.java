@@ -132,7 +132,6 @@ public class UMCLanguageProvider extends LanguageProvider {
         add("effect.underworld_magic_craftsmanship.frost", "frost", "frost");
         add("enchantment.underworld_magic_craftsmanship.shield_reverse", "Shield Reverse", "\u76fe\u53cd");
         add("entity.underworld_magic_craftsmanship.defender_zombie", "Defender Zombie", "Defender Zombie");
-        add("entity.underworld_magic_craftsmanship.warden", "Warden", "\u00a7b\u00a7l\u97f3\u5578\u5b88\u536b");
         add("entity.underworld_magic_craftsmanship.sound_howling_warden", "Warden", "\u00a7b\u00a7l\u97f3\u5578\u5b88\u536b");
         add("item.underworld_magic_craftsmanship.guardian_bone", "Guardian Bone", "\u76d1\u5b88\u8005\u9aa8\u7247");
         add("item.underworld_magic_craftsmanship.intensity_gold_shield", "Intensity Gold Shield", "\u5f3a\u5316\u91d1\u76fe\u724c");
@@ -160,7 +159,6 @@ public class UMCLanguageProvider extends LanguageProvider {
                 "\u76d1\u5b88\u8005\u626d\u66f2\u85e4\u8513\u7684\u53d1\u5149\u6d46\u679c");
         add("item.underworld_magic_craftsmanship.warden_world", "Defender World Portal Igniter", "\u4e16\u754c\u94a5\u5319");
         add("item.underworld_magic_craftsmanship.warden_zombie_spawn_egg", "Defender Zombie Spawn Egg", "\u5e7d\u533f\u50f5\u5c38 \u751f\u6210\u86cb");
-        add("item.underworld_magic_craftsmanship.defendermind", "\u00a7b\u00a7lDefendermind", "\u00a7b\u00a7l\u97f3\u5578\u6838\u5fc3");
         add("item.underworld_magic_craftsmanship.defender_mind", "\u00a7b\u00a7lDefendermind", "\u00a7b\u00a7l\u97f3\u5578\u6838\u5fc3");
         add("item.underworld_magic_craftsmanship.warden_up", "Warden Up", "\u94f8\u9020\u6a21\u677f");
         add("item.underworld_magic_craftsmanship.diamond_shears", "Diamond Shears", "\u94bb\u77f3\u526a");
