@@ -21,6 +21,7 @@ import net.minecraftforge.standin.Launcher;
 import net.belbeza.underworld_magic_craftsmanship.api.aspects.Aspect;
 import net.belbeza.underworld_magic_craftsmanship.api.aspects.AspectList;
 import net.belbeza.underworld_magic_craftsmanship.api.aspects.AspectManager;
+import net.belbeza.underworld_magic_craftsmanship.init.UMCModItems;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -62,5 +63,8 @@ class RegisterAspectsTest {
         AspectList aspects = AspectManager.getCalculatedAspects(sword);
         assertEquals(4, aspects.getAmount(Aspect.FIRE));
         assertEquals(8, aspects.getAmount(Aspect.MAGIC));
+
+        // The helmet's one armour modifier in the head slot doubles the armour attribute's FIRE 2.
+        assertEquals(4, AspectManager.getCalculatedAspects(new ItemStack(UMCModItems.NETHERITE_FUSION_GOLD_HELMET.get())).getAmount(Aspect.FIRE));
     }
 }
