@@ -51,15 +51,6 @@ public class JeiRecorder implements IRecipeCategoryRegistration, IRecipeRegistra
 
     public record Drawable(ResourceLocation texture, Object ingredient, int u, int v, int width, int height)
             implements IDrawableAnimated {
-        @Override
-        public int getWidth() {
-            return width;
-        }
-
-        @Override
-        public int getHeight() {
-            return height;
-        }
     }
 
     public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks) implements IRecipeSlotBuilder {

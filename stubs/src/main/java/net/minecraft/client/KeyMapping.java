@@ -18,10 +18,6 @@ public class KeyMapping {
         return name;
     }
 
-    public String m_90858_() {
-        return category;
-    }
-
     public InputConstants.Key getKey() {
         return key;
     }

@@ -37,22 +37,6 @@ public class BlockPos {
         return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
     }
 
-    public BlockPos m_5484_(Direction direction, int distance) {
-        return m_7918_(direction.m_122429_() * distance, direction.m_122430_() * distance, direction.m_122431_() * distance);
-    }
-
-    public BlockPos m_7494_() {
-        return m_121945_(Direction.UP);
-    }
-
-    public BlockPos m_6630_(int distance) {
-        return m_7918_(0, distance, 0);
-    }
-
-    public BlockPos m_7495_() {
-        return m_121945_(Direction.DOWN);
-    }
-
     public BlockPos m_122012_() {
         return m_121945_(Direction.NORTH);
     }
@@ -75,11 +59,6 @@ public class BlockPos {
 
     public BlockPos m_7949_() {
         return this;
-    }
-
-    public double m_123331_(BlockPos other) {
-        double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-        return dx * dx + dy * dy + dz * dz;
     }
 
     @Override

@@ -35,6 +35,11 @@ public enum Direction {
         return axis;
     }
 
+    /** The horizontal direction a yaw faces: 0 is south, 90 west, 180 north, 270 east. */
+    public static Direction m_122364_(double yRot) {
+        return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0D + 0.5D) & 3];
+    }
+
     public Direction m_122424_() {
         return switch (this) {
             case DOWN -> UP;
@@ -75,7 +80,7 @@ public enum Direction {
     }
 
     public enum Plane implements Iterable<Direction> {
-        HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST)), VERTICAL(List.of(UP, DOWN));
+        HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST));
 
         private final List<Direction> faces;
 

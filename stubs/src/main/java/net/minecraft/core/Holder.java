@@ -6,10 +6,6 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
     T m_203334_();
 
-    static <T> Holder<T> m_205709_(T value) {
-        return new Reference<>(null, value);
-    }
-
     record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
         @Override
         public T m_203334_() {

@@ -15,8 +15,6 @@ public interface DataProvider {
 
     CompletableFuture<?> m_213708_(CachedOutput output);
 
-    String m_6055_();
-
     /** Writes one JSON file; the future fails when the write does. */
     static CompletableFuture<?> m_253162_(CachedOutput output, JsonElement json, Path path) {
         try {

@@ -12,10 +12,6 @@ public class PackOutput {
         this.outputFolder = outputFolder;
     }
 
-    public Path m_245114_() {
-        return outputFolder;
-    }
-
     public Path m_247566_(Target target) {
         return outputFolder.resolve(target.directory);
     }
@@ -26,8 +22,7 @@ public class PackOutput {
 
     public enum Target {
         DATA_PACK("data"),
-        RESOURCE_PACK("assets"),
-        REPORTS("reports");
+        RESOURCE_PACK("assets");
 
         final String directory;
 

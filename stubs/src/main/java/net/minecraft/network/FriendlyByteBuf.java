@@ -21,10 +21,6 @@ public class FriendlyByteBuf {
         this.source = source;
     }
 
-    public ByteBuf unwrap() {
-        return source;
-    }
-
     public int readInt() {
         return source.readInt();
     }
@@ -50,10 +46,6 @@ public class FriendlyByteBuf {
     public FriendlyByteBuf writeByte(int value) {
         source.writeByte(value);
         return this;
-    }
-
-    public int readableBytes() {
-        return source.readableBytes();
     }
 
     public FriendlyByteBuf m_130130_(int value) {

@@ -24,14 +24,6 @@ public class ResourceKey<T> {
         return location;
     }
 
-    public ResourceLocation location() {
-        return location;
-    }
-
-    public ResourceLocation registry() {
-        return registry;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location);

@@ -28,14 +28,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         return namespace;
     }
 
-    public String getPath() {
-        return path;
-    }
-
-    public String getNamespace() {
-        return namespace;
-    }
-
     public String m_214298_() {
         return namespace + "." + path;
     }

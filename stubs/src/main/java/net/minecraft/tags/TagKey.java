@@ -13,8 +13,4 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> f_203867_, ResourceLo
     public ResourceLocation location() {
         return f_203868_;
     }
-
-    public ResourceKey<? extends Registry<T>> registry() {
-        return f_203867_;
-    }
 }

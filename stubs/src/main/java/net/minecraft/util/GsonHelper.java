@@ -15,13 +15,4 @@ public class GsonHelper {
         if (!json.has(key) || !json.get(key).isJsonArray()) throw new JsonSyntaxException("Missing " + key + ", expected to find a JsonArray");
         return json.getAsJsonArray(key);
     }
-
-    public static String m_13906_(JsonObject json, String key) {
-        if (!json.has(key) || !json.get(key).isJsonPrimitive()) throw new JsonSyntaxException("Missing " + key + ", expected to find a string");
-        return json.get(key).getAsString();
-    }
-
-    public static int m_13824_(JsonObject json, String key, int fallback) {
-        return json.has(key) ? json.get(key).getAsInt() : fallback;
-    }
 }

@@ -11,10 +11,6 @@ public interface Container {
 
     ItemStack m_8020_(int slot);
 
-    ItemStack m_7407_(int slot, int amount);
-
-    ItemStack m_8016_(int slot);
-
     void m_6836_(int slot, ItemStack stack);
 
     void m_6596_();

@@ -24,20 +24,6 @@ public class ContainerHelper {
         return tag;
     }
 
-    /** Splits up to amount off the slot's stack. */
-    public static ItemStack m_18969_(java.util.List<ItemStack> items, int slot, int amount) {
-        return slot >= 0 && slot < items.size() && !items.get(slot).m_41619_() && amount > 0 ? items.get(slot).m_41620_(amount) : ItemStack.f_41583_;
-    }
-
-    /** Takes the slot's whole stack, leaving it empty. */
-    public static ItemStack m_18966_(java.util.List<ItemStack> items, int slot) {
-        if (slot < 0 || slot >= items.size())
-            return ItemStack.f_41583_;
-        ItemStack stack = items.get(slot);
-        items.set(slot, ItemStack.f_41583_);
-        return stack;
-    }
-
     public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
         ListTag list = tag.m_128437_("Items", 10);
         for (int i = 0; i < list.size(); i++) {

@@ -31,25 +31,6 @@ public class SimpleContainer implements Container {
     }
 
     @Override
-    public ItemStack m_7407_(int slot, int amount) {
-        ItemStack stack = m_8020_(slot);
-        if (stack.m_41619_() || amount <= 0)
-            return ItemStack.f_41583_;
-        ItemStack taken = stack.m_41620_(amount);
-        m_6596_();
-        return taken;
-    }
-
-    @Override
-    public ItemStack m_8016_(int slot) {
-        ItemStack stack = m_8020_(slot);
-        if (stack.m_41619_())
-            return ItemStack.f_41583_;
-        items.set(slot, ItemStack.f_41583_);
-        return stack;
-    }
-
-    @Override
     public void m_6836_(int slot, ItemStack stack) {
         items.set(slot, stack);
         m_6596_();

@@ -23,8 +23,4 @@ public class ForgeSpawnEggItem extends Item {
     public EntityType<? extends Mob> getType() {
         return typeSupplier.get();
     }
-
-    public int m_43211_(int tintIndex) {
-        return tintIndex == 0 ? backgroundColor : highlightColor;
-    }
 }

@@ -14,7 +14,7 @@ public class TickEvent extends Event {
     }
 
     public enum Type {
-        LEVEL, PLAYER, CLIENT, SERVER, RENDER
+        PLAYER
     }
 
     public enum Phase {

@@ -2,7 +2,6 @@
 package net.minecraftforge.items;
 
 import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -15,10 +14,6 @@ public class SlotItemHandler extends Slot {
         super(new SimpleContainer(0), index, xPosition, yPosition);
         this.itemHandler = itemHandler;
         this.index = index;
-    }
-
-    public IItemHandler getItemHandler() {
-        return itemHandler;
     }
 
     @Override
@@ -40,15 +35,5 @@ public class SlotItemHandler extends Slot {
     @Override
     public int m_6641_() {
         return itemHandler.getSlotLimit(index);
-    }
-
-    @Override
-    public boolean m_8010_(Player player) {
-        return !itemHandler.extractItem(index, 1, true).m_41619_();
-    }
-
-    @Override
-    public ItemStack m_6201_(int amount) {
-        return itemHandler.extractItem(index, amount, false);
     }
 }

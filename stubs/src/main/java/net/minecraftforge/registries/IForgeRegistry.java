@@ -13,8 +13,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
     void register(ResourceLocation key, V value);
 
-    void register(String key, V value);
-
     boolean containsKey(ResourceLocation key);
 
     V getValue(ResourceLocation key);

@@ -27,11 +27,6 @@ public class RegisterEvent extends Event {
         ForgeRegistry<T> r = (ForgeRegistry<T>) registry;
         consumer.accept(new RegisterHelper<>() {
             @Override
-            public void register(ResourceLocation id, T value) {
-                r.register(id, value);
-            }
-
-            @Override
             public void register(String id, T value) {
                 r.register(new ResourceLocation(activeNamespace, id), value);
             }
@@ -39,8 +34,6 @@ public class RegisterEvent extends Event {
     }
 
     public interface RegisterHelper<T> {
-        void register(ResourceLocation id, T value);
-
         void register(String id, T value);
     }
 }

@@ -15,10 +15,6 @@ public class RegistryObject<T> implements Supplier<T> {
         this.registry = registry;
     }
 
-    public static <T, U extends T> RegistryObject<U> create(ResourceLocation id, IForgeRegistry<T> registry) {
-        return new RegistryObject<>(id, registry);
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
@@ -28,9 +24,5 @@ public class RegistryObject<T> implements Supplier<T> {
 
     public ResourceLocation getId() {
         return id;
-    }
-
-    public boolean isPresent() {
-        return registry.getValue(id) != null;
     }
 }

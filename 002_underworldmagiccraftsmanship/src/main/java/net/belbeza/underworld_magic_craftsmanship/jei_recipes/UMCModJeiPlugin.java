@@ -81,6 +81,7 @@ public class UMCModJeiPlugin implements IModPlugin {
         registration.addRecipeCatalyst(new ItemStack(UMCModItems.SOUND_COLLECTOR_IRON.get()), Sound_Collector_Rrecipe_Type);
         registration.addRecipeCatalyst(new ItemStack(UMCModItems.SOUND_COLLECTOR_GOLD.get()), Sound_Collector_Rrecipe_Type);
         registration.addRecipeCatalyst(new ItemStack(UMCModItems.SOUND_COLLECTOR_DIAMOND.get()), Sound_Collector_Rrecipe_Type);
+        registration.addRecipeCatalyst(new ItemStack(UMCModItems.SOUND_COLLECTOR_NETHERITE.get()), Sound_Collector_Rrecipe_Type);
         registration.addRecipeCatalyst(new ItemStack(UMCModItems.SOUND_COLLECTOR_NETHERITE_STAR.get()), Sound_Collector_Rrecipe_Type);
     }
 }

@@ -15,6 +15,7 @@ import net.belbeza.underworld_magic_craftsmanship.tree.grower.DefenderTreeGrower
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.BlockItem;
@@ -26,6 +27,7 @@ import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -57,6 +59,19 @@ class BlocksTest {
             assertEquals(1, stack.m_41613_());
         }
         assertInstanceOf(LeavesBlock.class, UMCModBlocks.DEFENDER_LEAVES.get());
+    }
+
+    /** The workbench and the anvil turn their front toward the player who places them. */
+    @Test
+    void machinesFaceTheirPlacer() {
+        for (RegistryObject<Block> block : java.util.List.of(UMCModBlocks.ARCANE_WORKBENCH, UMCModBlocks.ANCIENT_ANVIL)) {
+            ServerLevel level = new ServerLevel();
+            ServerPlayer player = ServerPlayer.create(level);
+            player.m_146922_(270F);
+            ItemStack stack = new ItemStack(block.get().m_5456_());
+            ((BlockItem) stack.m_41720_()).m_6225_(new UseOnContext(level, player, InteractionHand.MAIN_HAND, stack, POS, Direction.UP));
+            assertEquals(Direction.WEST, level.m_8055_(POS).m_61143_(BlockStateProperties.f_61374_));
+        }
     }
 
     /** A log standing up shows its top colour, lying on either side axis its side colour. */

@@ -37,8 +37,8 @@ class JeiTest {
         assertEquals(List.of(55, 61), List.of(slots.get(1).x(), slots.get(1).y()));
         assertSame(UMCModItems.SOUND_BOTTLE.get(), slots.get(1).stacks().get(0).m_41720_());
 
-        // As written the collector plugin lists six of the seven tiers; the old plugin lists the block's item.
-        assertEquals(6, jei.catalysts.get(UMCModJeiPlugin.Sound_Collector_Rrecipe_Type).size());
+        // Every one of the seven collector tiers is a catalyst; the old plugin lists the block's item.
+        assertEquals(7, jei.catalysts.get(UMCModJeiPlugin.Sound_Collector_Rrecipe_Type).size());
         assertEquals(1, jei.catalysts.get(UnderworldMagicCraftsmanshipModJeiPlugin.SOUNDCOLLECTORrecipe_Type).size());
         assertEquals(List.of(new JeiRecorder.ClickArea(SoundCollectorScreen.class, 78, 37, 18, 21,
                 List.of(UMCModJeiPlugin.Sound_Collector_Rrecipe_Type))), jei.clickAreas);

@@ -12,16 +12,8 @@ public final class Either<L, R> {
         this.right = right;
     }
 
-    public static <L, R> Either<L, R> left(L value) {
-        return new Either<>(value, null);
-    }
-
     public static <L, R> Either<L, R> right(R value) {
         return new Either<>(null, value);
-    }
-
-    public Optional<L> left() {
-        return Optional.ofNullable(left);
     }
 
     public Optional<R> right() {

@@ -25,11 +25,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> implem
     }
 
     @Override
-    public ModelPart m_5585_() {
-        return f_102808_;
-    }
-
-    @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
     }
 }

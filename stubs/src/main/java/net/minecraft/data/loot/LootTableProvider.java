@@ -44,11 +44,6 @@ public class LootTableProvider implements DataProvider {
                 .toArray(CompletableFuture[]::new));
     }
 
-    @Override
-    public String m_6055_() {
-        return "Loot Tables";
-    }
-
     public record SubProviderEntry(Supplier<LootTableSubProvider> provider, LootContextParamSet paramSet) {
     }
 }

@@ -38,11 +38,6 @@ public abstract class RecipeProvider implements DataProvider {
         return CompletableFuture.completedFuture(null);
     }
 
-    @Override
-    public String m_6055_() {
-        return "Recipes";
-    }
-
     /** Planks from any log of the tag (shapeless, group "planks"), id = the planks' name. */
     protected static void m_257424_(Consumer<FinishedRecipe> consumer, ItemLike planks, TagKey<Item> logs, int count) {
         JsonObject json = new JsonObject();

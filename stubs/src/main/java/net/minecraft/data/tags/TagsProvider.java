@@ -53,9 +53,4 @@ public abstract class TagsProvider<T> implements DataProvider {
             return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
         });
     }
-
-    @Override
-    public String m_6055_() {
-        return "Tags for " + modId;
-    }
 }

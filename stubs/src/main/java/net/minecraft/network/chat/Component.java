@@ -10,10 +10,6 @@ public interface Component {
         return new MutableComponent(key, true, new Object[0]);
     }
 
-    static MutableComponent m_237110_(String key, Object... args) {
-        return new MutableComponent(key, true, args);
-    }
-
     /** The plain text: literal text, or the translation key with its arguments, then the siblings. */
     String getString();
 }

@@ -30,29 +30,8 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public MutableComponent m_130946_(String text) {
-        return m_7220_(Component.m_237113_(text));
-    }
-
-    public boolean isTranslatable() {
-        return translatable;
-    }
-
-    /** The literal text or the translation key. */
-    public String getKey() {
-        return text;
-    }
-
-    public List<Object> getArgs() {
-        return Arrays.asList(args);
-    }
-
     public List<ChatFormatting> getStyles() {
         return styles;
-    }
-
-    public List<Component> getSiblings() {
-        return siblings;
     }
 
     @Override

@@ -13,8 +13,4 @@ public class EntityDataAccessor<T> {
     public int m_135015_() {
         return id;
     }
-
-    public EntityDataSerializer<T> m_135016_() {
-        return serializer;
-    }
 }

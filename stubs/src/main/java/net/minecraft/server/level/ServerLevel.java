@@ -29,11 +29,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         return server;
     }
 
-    @Override
-    public ServerLevel m_6018_() {
-        return this;
-    }
-
     /** No generation engine is served: a placed configured feature is recorded by key at its origin. */
     public void placeFeature(ResourceKey<ConfiguredFeature<?, ?>> key, BlockPos pos) {
         placedFeatures.put(pos.m_7949_(), key);

@@ -23,18 +23,9 @@ public class DamageSource {
         this(msgId, entity, entity);
     }
 
-    public String m_19385_() {
-        return msgId;
-    }
-
     @Nullable
     public Entity m_7639_() {
         return causingEntity;
-    }
-
-    @Nullable
-    public Entity m_7640_() {
-        return directEntity;
     }
 
     public boolean m_269014_() {

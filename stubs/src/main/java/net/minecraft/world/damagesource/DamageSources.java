@@ -6,10 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-    public DamageSource m_269264_() {
-        return new DamageSource("generic", null);
-    }
-
     public DamageSource m_269333_(LivingEntity attacker) {
         return new DamageSource("mob", attacker);
     }

@@ -30,16 +30,4 @@ public class MobEffect {
         ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
         return id == null ? "effect.unregistered" : "effect." + id.m_135827_() + "." + id.m_135815_();
     }
-
-    public MobEffectCategory m_19483_() {
-        return category;
-    }
-
-    public int m_19484_() {
-        return color;
-    }
-
-    public boolean m_19486_() {
-        return category == MobEffectCategory.BENEFICIAL;
-    }
 }

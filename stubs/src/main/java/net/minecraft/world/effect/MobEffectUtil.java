@@ -12,9 +12,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public final class MobEffectUtil {
-    private MobEffectUtil() {
-    }
-
     /**
      * Gives a copy of the effect to every survival server player within the radius of the position
      * who is not allied to the source and lacks it (or has it for fewer than displayLimit ticks).

@@ -13,8 +13,4 @@ public class AnimationState {
     public void m_216973_() {
         startTick = Long.MAX_VALUE;
     }
-
-    public boolean m_216984_() {
-        return startTick != Long.MAX_VALUE;
-    }
 }

@@ -33,6 +33,7 @@ public abstract class Entity {
     private final int id = NEXT_ID.incrementAndGet();
     private UUID uuid = UUID.randomUUID();
     private double x, y, z;
+    private float yRot;
     private CompoundTag persistentData;
     private boolean removed;
     private boolean invulnerable;
@@ -50,6 +51,14 @@ public abstract class Entity {
         this.m_8097_();
     }
 
+    public float m_146908_() {
+        return yRot;
+    }
+
+    public void m_146922_(float yRot) {
+        this.yRot = yRot;
+    }
+
     protected abstract void m_8097_();
 
     protected abstract void m_7378_(CompoundTag tag);
@@ -59,8 +68,6 @@ public abstract class Entity {
     public EntityType<?> m_6095_() { return type; }
 
     public Level m_9236_() { return level; }
-
-    public void setLevel(Level level) { this.level = level; }
 
     public int m_19879_() { return id; }
 
@@ -131,13 +138,7 @@ public abstract class Entity {
 
     public boolean m_20147_() { return invulnerable; }
 
-    public void m_20331_(boolean invulnerable) { this.invulnerable = invulnerable; }
-
     public boolean m_6084_() { return !removed; }
-
-    public boolean m_213877_() { return removed; }
-
-    public void m_146870_() { removed = true; }
 
     public boolean m_7307_(Entity other) { return false; }
 

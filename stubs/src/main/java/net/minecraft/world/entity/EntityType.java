@@ -42,12 +42,6 @@ public class EntityType<T extends Entity> {
         return factory == null ? null : factory.m_20721_(this, level);
     }
 
-    public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-        return clientFactory == null ? m_20615_(level) : clientFactory.apply(packet, level);
-    }
-
-    public MobCategory m_20674_() { return category; }
-
     public float m_20678_() { return width; }
 
     public float m_20679_() { return height; }

@@ -17,10 +17,6 @@ public enum EquipmentSlot {
         this.index = index;
     }
 
-    public Type m_20743_() {
-        return type;
-    }
-
     /** Index within its type: hands 0..1, armour feet 0 .. head 3. */
     public int m_20749_() {
         return index;

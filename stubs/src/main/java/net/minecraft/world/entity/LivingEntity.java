@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,10 +70,6 @@ public abstract class LivingEntity extends Entity {
 
     // attributes
 
-    public AttributeMap m_21204_() {
-        return attributes;
-    }
-
     @Nullable
     public AttributeInstance m_21051_(Attribute attribute) {
         return attributes.m_22146_(attribute);
@@ -105,11 +100,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean m_6084_() {
         return super.m_6084_() && !m_21224_();
-    }
-
-    @Nullable
-    public LivingEntity m_21188_() {
-        return lastHurtByMob;
     }
 
     /**
@@ -192,10 +182,6 @@ public abstract class LivingEntity extends Entity {
         return effects.remove(effect) != null;
     }
 
-    public Collection<MobEffectInstance> m_21220_() {
-        return effects.values();
-    }
-
     /** Ticks each active effect (it acts when it asks to) and drops those that ran out. */
     protected void m_21217_() {
         for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
@@ -231,10 +217,6 @@ public abstract class LivingEntity extends Entity {
         return m_6844_(EquipmentSlot.MAINHAND);
     }
 
-    public ItemStack m_21206_() {
-        return m_6844_(EquipmentSlot.OFFHAND);
-    }
-
     public void m_21166_(EquipmentSlot slot) {
     }
 
@@ -255,10 +237,6 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_6117_() {
         return !useItem.m_41619_();
-    }
-
-    public void m_5810_() {
-        this.useItem = ItemStack.f_41583_;
     }
 
     public boolean m_21254_() {

@@ -45,11 +45,6 @@ public abstract class Mob extends LivingEntity {
         return navigation;
     }
 
-    public float m_21439_(BlockPathTypes type) {
-        Float malus = pathfindingMalus.get(type);
-        return malus == null ? type.m_77124_() : malus;
-    }
-
     public void m_21441_(BlockPathTypes type, float malus) {
         pathfindingMalus.put(type, malus);
     }
@@ -63,10 +58,6 @@ public abstract class Mob extends LivingEntity {
     @Nullable
     public LivingEntity m_5448_() {
         return target;
-    }
-
-    public void m_6710_(@Nullable LivingEntity target) {
-        this.target = target;
     }
 
     public boolean m_7327_(net.minecraft.world.entity.Entity target) {
@@ -83,24 +74,12 @@ public abstract class Mob extends LivingEntity {
         return noAi;
     }
 
-    public void m_21557_(boolean noAi) {
-        this.noAi = noAi;
-    }
-
-    public boolean m_21526_() {
-        return leftHanded;
-    }
-
     public void m_21559_(boolean leftHanded) {
         this.leftHanded = leftHanded;
     }
 
     public boolean m_21532_() {
         return persistenceRequired;
-    }
-
-    public void m_21530_() {
-        this.persistenceRequired = true;
     }
 
     public boolean m_8023_() {

@@ -79,14 +79,6 @@ public class Item implements ItemLike {
         return fireResistant;
     }
 
-    public int m_6473_() {
-        return 0;
-    }
-
-    public boolean m_8120_(ItemStack stack) {
-        return m_41459_() == 1 && m_41465_();
-    }
-
     public boolean m_6832_(ItemStack stack, ItemStack repair) {
         return false;
     }
@@ -98,10 +90,6 @@ public class Item implements ItemLike {
     public String m_5524_() {
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
         return key == null ? "item.unregistered" : "item." + key.m_135827_() + "." + key.m_135815_();
-    }
-
-    public String m_5671_(ItemStack stack) {
-        return m_5524_();
     }
 
     // Forge's item extension methods.

@@ -81,10 +81,6 @@ public final class ItemStack implements IForgeItemStack {
         return copy;
     }
 
-    public boolean m_41782_() {
-        return !m_41619_() && tag != null && !tag.m_128456_();
-    }
-
     @Nullable
     public CompoundTag m_41783_() {
         return tag;
@@ -152,14 +148,6 @@ public final class ItemStack implements IForgeItemStack {
         return tag != null ? tag.m_128437_("Enchantments", 10) : new ListTag();
     }
 
-    public boolean m_41793_() {
-        return tag != null && tag.m_128425_("Enchantments", 9) && !m_41785_().isEmpty();
-    }
-
-    public String m_41778_() {
-        return m_41720_().m_5671_(this);
-    }
-
     // Save / load
     public CompoundTag m_41739_(CompoundTag out) {
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(m_41720_());
@@ -189,10 +177,6 @@ public final class ItemStack implements IForgeItemStack {
 
     public static boolean m_150942_(ItemStack a, ItemStack b) {
         return m_41656_(a, b) && java.util.Objects.equals(a.tag, b.tag);
-    }
-
-    public static boolean m_41728_(ItemStack a, ItemStack b) {
-        return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
     }
 
     @Override

@@ -31,7 +31,6 @@ public abstract class Level implements LevelAccessor {
     private final List<Entity> entities = new ArrayList<>();
     private final WorldBorder worldBorder = new WorldBorder();
     private final DamageSources damageSources = new DamageSources();
-    private long gameTime;
 
     protected Level(boolean isClientSide) {
         this.f_46443_ = isClientSide;
@@ -87,13 +86,6 @@ public abstract class Level implements LevelAccessor {
     @Override
     public boolean m_7471_(BlockPos pos, boolean isMoving) {
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-    }
-
-    /** Removes the block; drops are the loot engine's, which is not served. */
-    public boolean m_46961_(BlockPos pos, boolean dropBlock) {
-        if (m_8055_(pos).m_60795_())
-            return false;
-        return m_7471_(pos, false);
     }
 
     @Nullable
@@ -179,15 +171,8 @@ public abstract class Level implements LevelAccessor {
         return ProfilerFiller.f_18554_;
     }
 
-    public long m_46467_() {
-        return gameTime;
-    }
-
     // Sound, block-update and entity-event calls reach no client here.
     public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-    }
-
-    public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
 
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {

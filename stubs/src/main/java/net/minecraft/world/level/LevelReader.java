@@ -9,10 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public interface LevelReader extends BlockGetter, LevelSimulatedReader {
     boolean m_5776_();
 
-    default boolean m_46859_(BlockPos pos) {
-        return m_8055_(pos).m_60795_();
-    }
-
     @Override
     default boolean m_7433_(BlockPos pos, Predicate<BlockState> predicate) {
         return predicate.test(m_8055_(pos));

@@ -2,7 +2,6 @@
 package net.minecraft.world.phys;
 
 public class Vec3 {
-    public static final Vec3 f_82478_ = new Vec3(0.0D, 0.0D, 0.0D);
     public final double f_82479_;
     public final double f_82480_;
     public final double f_82481_;
@@ -11,22 +10,6 @@ public class Vec3 {
         this.f_82479_ = x;
         this.f_82480_ = y;
         this.f_82481_ = z;
-    }
-
-    public double m_7096_() {
-        return f_82479_;
-    }
-
-    public double m_7098_() {
-        return f_82480_;
-    }
-
-    public double m_7094_() {
-        return f_82481_;
-    }
-
-    public Vec3 m_82520_(double x, double y, double z) {
-        return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
     }
 
     public double m_82557_(Vec3 other) {

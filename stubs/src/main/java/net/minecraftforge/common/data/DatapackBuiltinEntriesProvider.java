@@ -63,11 +63,6 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         });
     }
 
-    @Override
-    public String m_6055_() {
-        return "Registries";
-    }
-
     /**
      * The host encodes entries with their codecs; here a plain walk: ids for registered things, keys,
      * holders and tags, {"Name","Properties"} for block states, fields (snake_case) for the rest.

@@ -18,10 +18,6 @@ public class ExistingFileHelper {
         this.enable = enable;
     }
 
-    public boolean isEnabled() {
-        return enable;
-    }
-
     /** Existing = generated in this run, or found under assets/ on the class path. */
     public boolean exists(ResourceLocation loc, ResourceType type) {
         String path = type.path(loc);

@@ -35,14 +35,4 @@ public abstract class LanguageProvider implements DataProvider {
         return DataProvider.m_253162_(cache, json,
                 output.m_247566_(PackOutput.Target.RESOURCE_PACK).resolve(modid).resolve("lang").resolve(locale + ".json"));
     }
-
-    @Override
-    public String m_6055_() {
-        return "Languages: " + locale;
-    }
-
-    public void add(String key, String value) {
-        if (data.put(key, value) != null)
-            throw new IllegalStateException("Duplicate translation key " + key);
-    }
 }

@@ -11,8 +11,4 @@ public interface IForgeItemStack {
     default Map<Enchantment, Integer> getAllEnchantments() {
         return EnchantmentHelper.m_44882_(((ItemStack) this).m_41785_());
     }
-
-    default int getEnchantmentLevel(Enchantment enchantment) {
-        return EnchantmentHelper.getTagEnchantmentLevel(enchantment, (ItemStack) this);
-    }
 }

@@ -8,10 +8,6 @@ public class Event {
         return canceled;
     }
 
-    public void setCanceled(boolean cancel) {
-        this.canceled = cancel;
-    }
-
     public boolean isCancelable() {
         return true;
     }

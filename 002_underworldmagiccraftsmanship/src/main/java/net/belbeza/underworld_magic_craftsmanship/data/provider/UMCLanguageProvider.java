@@ -207,7 +207,7 @@ public class UMCLanguageProvider extends LanguageProvider {
                 "Netherite Fusion Diamonds Chestplate", "\u4e0b\u754c\u878d\u5408\u94bb\u77f3\u80f8\u7532");
         add("item.underworld_magic_craftsmanship.netherite_fusion_diamonds_helmet", "Netherite Fusion Diamonds Helmet",
                 "\u4e0b\u754c\u878d\u5408\u94bb\u77f3\u5934\u76d4");
-        add("item.underworld_magic_craftsmanship.netherite_fusion_diamonds_leggings", "Netherite Fusion Gold Leggings",
+        add("item.underworld_magic_craftsmanship.netherite_fusion_diamonds_leggings", "Netherite Fusion Diamonds Leggings",
                 "\u4e0b\u754c\u878d\u5408\u94bb\u77f3\u62a4\u817f");
         add("item.underworld_magic_craftsmanship.netherite_fusion_diamond_axe", "Netherite Fusion Diamond Axe",
                 "\u4e0b\u754c\u878d\u5408\u94bb\u77f3\u65a7");

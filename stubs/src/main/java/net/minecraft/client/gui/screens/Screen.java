@@ -17,18 +17,6 @@ public abstract class Screen {
         this.f_96539_ = title;
     }
 
-    public Component m_96636_() {
-        return f_96539_;
-    }
-
-    /** Sizes the screen, then runs its init (the host's init(Minecraft, width, height)). */
-    public final void m_6575_(Minecraft minecraft, int width, int height) {
-        this.f_96541_ = minecraft;
-        this.f_96543_ = width;
-        this.f_96544_ = height;
-        m_7856_();
-    }
-
     protected void m_7856_() {
     }
 
@@ -40,8 +28,5 @@ public abstract class Screen {
 
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
         return false;
-    }
-
-    public void m_7379_() {
     }
 }

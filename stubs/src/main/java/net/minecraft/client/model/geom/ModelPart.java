@@ -12,7 +12,6 @@ public final class ModelPart {
     public float f_104203_;
     public float f_104204_;
     public float f_104205_;
-    public boolean f_104207_ = true;
     private final List<Cube> cubes;
     private final Map<String, ModelPart> children;
 
@@ -25,10 +24,6 @@ public final class ModelPart {
         ModelPart part = children.get(name);
         if (part == null) throw new NoSuchElementException("Can't find part " + name);
         return part;
-    }
-
-    public boolean m_233562_(String name) {
-        return children.containsKey(name);
     }
 
     public List<Cube> cubes() {

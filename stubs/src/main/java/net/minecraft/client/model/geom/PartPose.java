@@ -7,8 +7,4 @@ public record PartPose(float f_171405_, float f_171406_, float f_171407_, float 
     public static PartPose m_171419_(float x, float y, float z) {
         return new PartPose(x, y, z, 0, 0, 0);
     }
-
-    public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
-        return new PartPose(x, y, z, xRot, yRot, zRot);
-    }
 }

@@ -17,10 +17,6 @@ public interface EntityRendererProvider<T extends Entity> {
             this.modelSet = modelSet;
         }
 
-        public EntityModelSet m_174027_() {
-            return modelSet;
-        }
-
         /** Bakes a registered model layer; an unregistered one throws. */
         public ModelPart m_174023_(ModelLayerLocation layer) {
             return modelSet.m_171103_(layer);

@@ -13,14 +13,6 @@ public class ClientboundAddEntityPacket implements Packet<ClientGamePacketListen
         this.data = data;
     }
 
-    public ClientboundAddEntityPacket(Entity entity) {
-        this(entity, 0);
-    }
-
-    public Entity getEntity() {
-        return entity;
-    }
-
     public int m_131509_() {
         return data;
     }

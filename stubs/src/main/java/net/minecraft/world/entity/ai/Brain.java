@@ -35,10 +35,6 @@ public class Brain<E extends LivingEntity> {
         return new Provider<>(memoryTypes, sensorTypes);
     }
 
-    public boolean m_21876_(MemoryModuleType<?> type) {
-        return memories.containsKey(type);
-    }
-
     /** Throws for a memory this brain was not built with. */
     @SuppressWarnings("unchecked")
     public <U> Optional<U> m_21952_(MemoryModuleType<U> type) {
@@ -72,14 +68,6 @@ public class Brain<E extends LivingEntity> {
 
     public <U> void m_21936_(MemoryModuleType<U> type) {
         m_21879_(type, null);
-    }
-
-    public long m_147341_(MemoryModuleType<?> type) {
-        return expiries.getOrDefault(type, 0L);
-    }
-
-    public List<Sensor<? super E>> sensors() {
-        return List.copyOf(sensors.values());
     }
 
     /** One tick: sensors run, then timed memories count down and expire. */

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -18,10 +17,6 @@ public class ItemEntity extends Entity {
 
     public ItemStack m_32055_() {
         return item;
-    }
-
-    public void m_32045_(ItemStack item) {
-        this.item = item;
     }
 
     @Override

@@ -25,19 +25,6 @@ public class Inventory implements Container {
         return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
     }
 
-    /** Puts the stack into the first empty main slot; false when none is free. */
-    public boolean m_36054_(ItemStack stack) {
-        if (stack.m_41619_()) return false;
-        for (int i = 0; i < f_35974_.size(); i++) {
-            if (f_35974_.get(i).m_41619_()) {
-                f_35974_.set(i, stack.m_41777_());
-                stack.m_41764_(0);
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Ticks every stack of the main, armour and offhand compartments, as the player's tick does. */
     public void m_36068_() {
         for (NonNullList<ItemStack> list : compartments) {
@@ -73,19 +60,6 @@ public class Inventory implements Container {
         int[] slot = {index};
         NonNullList<ItemStack> list = compartment(slot);
         return list == null ? ItemStack.f_41583_ : list.get(slot[0]);
-    }
-
-    @Override
-    public ItemStack m_7407_(int index, int amount) {
-        ItemStack stack = m_8020_(index);
-        return stack.m_41619_() ? ItemStack.f_41583_ : stack.m_41620_(amount);
-    }
-
-    @Override
-    public ItemStack m_8016_(int index) {
-        ItemStack stack = m_8020_(index);
-        m_6836_(index, ItemStack.f_41583_);
-        return stack;
     }
 
     @Override

@@ -23,6 +23,7 @@ public abstract class Player extends LivingEntity {
         super(EntityType.f_20532_, level);
         this.gameProfile = gameProfile;
         this.m_6034_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D);
+        this.m_146922_(yRot);
     }
 
     public static AttributeSupplier.Builder m_36340_() {

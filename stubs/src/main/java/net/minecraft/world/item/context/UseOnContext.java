@@ -54,8 +54,8 @@ public class UseOnContext {
         return stack;
     }
 
-    /** The stand-in's entities have no facing, so placements face north. */
+    /** The horizontal direction the player faces (north without a player). */
     public Direction m_8125_() {
-        return Direction.NORTH;
+        return player == null ? Direction.NORTH : Direction.m_122364_(player.m_146908_());
     }
 }

@@ -43,10 +43,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         return items.stream().map(ItemStack::m_41777_).toArray(ItemStack[]::new);
     }
 
-    public boolean m_43947_() {
-        return items.isEmpty();
-    }
-
     public static Ingredient m_151265_() {
         return f_43901_;
     }

@@ -17,7 +17,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,14 +54,6 @@ public class RecipeManager {
     @SuppressWarnings("unchecked")
     public <C extends Container, T extends Recipe<C>> List<T> m_44013_(RecipeType<T> type) {
         return new ArrayList<>((Collection<T>) byType.getOrDefault(type, Map.of()).values());
-    }
-
-    public Optional<? extends Recipe<?>> m_44043_(ResourceLocation id) {
-        return Optional.ofNullable(byName.get(id));
-    }
-
-    public Collection<Recipe<?>> m_44051_() {
-        return Collections.unmodifiableCollection(byName.values());
     }
 
     /** Replaces the held recipes with the given ones. */

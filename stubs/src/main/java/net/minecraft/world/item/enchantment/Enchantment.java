@@ -17,18 +17,6 @@ public abstract class Enchantment {
         this.slots = slots;
     }
 
-    public Rarity m_44699_() {
-        return rarity;
-    }
-
-    public EquipmentSlot[] slots() {
-        return slots;
-    }
-
-    public int m_44702_() {
-        return 1;
-    }
-
     public int m_6586_() {
         return 1;
     }
@@ -46,11 +34,6 @@ public abstract class Enchantment {
         return f_44672_.m_7454_(stack.m_41720_());
     }
 
-    public String m_44704_() {
-        ResourceLocation key = ForgeRegistries.ENCHANTMENTS.getKey(this);
-        return key == null ? "enchantment.unregistered" : "enchantment." + key.m_135827_() + "." + key.m_135815_();
-    }
-
     @Override
     public String toString() {
         ResourceLocation key = ForgeRegistries.ENCHANTMENTS.getKey(this);
@@ -58,8 +41,6 @@ public abstract class Enchantment {
     }
 
     public enum Rarity {
-        COMMON(10),
-        UNCOMMON(5),
         RARE(2),
         VERY_RARE(1);
 
@@ -67,10 +48,6 @@ public abstract class Enchantment {
 
         Rarity(int weight) {
             this.weight = weight;
-        }
-
-        public int m_44716_() {
-            return weight;
         }
     }
 }

@@ -24,8 +24,4 @@ public class EnchantmentCategory {
     public boolean m_7454_(Item item) {
         return delegate.test(item);
     }
-
-    public String name() {
-        return name;
-    }
 }

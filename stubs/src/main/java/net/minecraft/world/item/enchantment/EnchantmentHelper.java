@@ -34,10 +34,6 @@ public class EnchantmentHelper {
         return level == null ? 0 : level;
     }
 
-    public static Map<Enchantment, Integer> m_44831_(ItemStack stack) {
-        return m_44882_(stack.m_41785_());
-    }
-
     public static Map<Enchantment, Integer> m_44882_(ListTag list) {
         Map<Enchantment, Integer> map = new LinkedHashMap<>();
         for (int i = 0; i < list.size(); i++) {

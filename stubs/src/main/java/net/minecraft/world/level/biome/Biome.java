@@ -16,24 +16,8 @@ public final class Biome {
         this.mobSettings = mobSettings;
     }
 
-    public float m_47554_() {
-        return temperature;
-    }
-
-    public float downfall() {
-        return downfall;
-    }
-
-    public BiomeSpecialEffects m_47557_() {
-        return specialEffects;
-    }
-
     public BiomeGenerationSettings m_47536_() {
         return generationSettings;
-    }
-
-    public MobSpawnSettings m_47518_() {
-        return mobSettings;
     }
 
     public static class BiomeBuilder {

@@ -1,9 +1,6 @@
 // Stand-in for the host's leaves block: only what this mod uses.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,18 +17,6 @@ public class LeavesBlock extends Block {
     public LeavesBlock(BlockBehaviour.Properties properties) {
         super(properties);
         this.m_49959_(this.m_49966_().m_61124_(f_54418_, 7).m_61124_(f_54419_, false).m_61124_(f_221367_, false));
-    }
-
-    /** Only far, non-persistent leaves tick (to decay). */
-    @Override
-    public boolean m_6724_(BlockState state) {
-        return state.m_61143_(f_54418_) == 7 && !state.m_61143_(f_54419_);
-    }
-
-    @Override
-    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (m_6724_(state))
-            level.m_7471_(pos, false);
     }
 
     @Override

@@ -30,12 +30,6 @@ public class SaplingBlock extends Block {
     }
 
     @Override
-    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (random.m_188503_(7) == 0)
-            m_222000_(level, pos, state, random);
-    }
-
-    @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.m_61104_(f_55973_);
     }

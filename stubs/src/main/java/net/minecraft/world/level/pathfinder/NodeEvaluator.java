@@ -7,8 +7,4 @@ public abstract class NodeEvaluator {
     public void m_77351_(boolean canPassDoors) {
         this.canPassDoors = canPassDoors;
     }
-
-    public boolean m_77357_() {
-        return canPassDoors;
-    }
 }

@@ -102,9 +102,4 @@ public abstract class BlockStateProvider implements DataProvider {
         });
         return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
     }
-
-    @Override
-    public String m_6055_() {
-        return "Block States";
-    }
 }

@@ -95,9 +95,4 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         generatedModels.forEach((loc, model) -> writes.add(DataProvider.m_253162_(cache, model.toJson(), pathProvider.m_245731_(loc))));
         return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
     }
-
-    @Override
-    public String m_6055_() {
-        return "Models: " + modid;
-    }
 }

@@ -11,7 +11,6 @@ public class ShieldBlockEvent extends Event {
     private final DamageSource source;
     private final float originalBlocked;
     private float blocked;
-    private boolean shieldTakesDamage = true;
 
     public ShieldBlockEvent(LivingEntity blocker, DamageSource source, float blocked) {
         this.entity = blocker;
@@ -28,23 +27,7 @@ public class ShieldBlockEvent extends Event {
         return source;
     }
 
-    public float getOriginalBlockedDamage() {
-        return originalBlocked;
-    }
-
     public float getBlockedDamage() {
         return blocked;
-    }
-
-    public void setBlockedDamage(float blocked) {
-        this.blocked = Math.max(0, Math.min(originalBlocked, blocked));
-    }
-
-    public boolean shieldTakesDamage() {
-        return shieldTakesDamage;
-    }
-
-    public void setShieldTakesDamage(boolean shieldTakesDamage) {
-        this.shieldTakesDamage = shieldTakesDamage;
     }
 }

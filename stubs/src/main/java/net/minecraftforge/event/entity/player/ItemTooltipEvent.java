@@ -26,15 +26,7 @@ public class ItemTooltipEvent extends Event {
         return itemStack;
     }
 
-    public Player getEntity() {
-        return entity;
-    }
-
     public List<Component> getToolTip() {
         return toolTip;
-    }
-
-    public TooltipFlag getFlags() {
-        return flags;
     }
 }

@@ -48,9 +48,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
         return super.m_7933_(keyCode, scanCode, modifiers);
     }
-
-    @Override
-    public T m_6262_() {
-        return f_97732_;
-    }
 }

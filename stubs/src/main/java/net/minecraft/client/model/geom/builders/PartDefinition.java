@@ -24,10 +24,6 @@ public class PartDefinition {
         return child;
     }
 
-    public PartDefinition m_171597_(String name) {
-        return children.get(name);
-    }
-
     public ModelPart m_171583_(int textureWidth, int textureHeight) {
         Map<String, ModelPart> baked = new LinkedHashMap<>();
         children.forEach((name, child) -> baked.put(name, child.m_171583_(textureWidth, textureHeight)));

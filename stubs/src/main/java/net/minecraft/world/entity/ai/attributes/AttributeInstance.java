@@ -14,22 +14,6 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public Attribute m_22099_() {
-        return attribute;
-    }
-
-    public double m_22115_() {
-        return baseValue;
-    }
-
-    public void m_22100_(double baseValue) {
-        this.baseValue = baseValue;
-    }
-
-    public List<AttributeModifier> m_22122_() {
-        return List.copyOf(modifiers);
-    }
-
     public void m_22125_(AttributeModifier modifier) {
         modifiers.removeIf(m -> m.m_22209_().equals(modifier.m_22209_()));
         modifiers.add(modifier);

@@ -20,10 +20,6 @@ public class AttributeMap {
         return instances.computeIfAbsent(attribute, a -> new AttributeInstance(a, supplier.m_22245_(a)));
     }
 
-    public boolean m_22171_(Attribute attribute) {
-        return supplier.m_22258_(attribute);
-    }
-
     /** Throws for an attribute the defaults do not name. */
     public double m_22181_(Attribute attribute) {
         AttributeInstance instance = m_22146_(attribute);

@@ -28,8 +28,4 @@ public class DefaultAttributes {
         if (supplier == null) throw new IllegalStateException("No attributes registered for " + type);
         return supplier;
     }
-
-    public static boolean m_22301_(EntityType<?> type) {
-        return EntityAttributeCreationEvent.suppliers().containsKey(type) || vanilla().containsKey(type);
-    }
 }

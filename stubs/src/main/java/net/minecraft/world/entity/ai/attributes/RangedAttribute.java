@@ -10,8 +10,4 @@ public class RangedAttribute extends Attribute {
         this.min = min;
         this.max = max;
     }
-
-    public double clamp(double value) {
-        return Math.max(min, Math.min(max, value));
-    }
 }

@@ -24,19 +24,4 @@ public abstract class PathNavigation {
     public void m_7008_(boolean canFloat) {
         this.canFloat = canFloat;
     }
-
-    public boolean m_26576_() {
-        return canFloat;
-    }
-
-    public NodeEvaluator m_26575_() {
-        return f_26508_;
-    }
-
-    public boolean m_26519_(double x, double y, double z, double speed) {
-        return false;
-    }
-
-    public void m_26573_() {
-    }
 }

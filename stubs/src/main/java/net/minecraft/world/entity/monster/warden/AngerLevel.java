@@ -5,7 +5,6 @@ import net.minecraft.sounds.SoundEvent;
 
 public enum AngerLevel {
     CALM(0),
-    AGITATED(40),
     ANGRY(80);
 
     private final int minimumAnger;

@@ -42,10 +42,6 @@ public abstract class BlockEntity {
         this.f_58857_ = level;
     }
 
-    public boolean m_58898_() {
-        return f_58857_ != null;
-    }
-
     public BlockPos m_58899_() {
         return f_58858_;
     }
@@ -72,14 +68,6 @@ public abstract class BlockEntity {
     public final CompoundTag m_187480_() {
         CompoundTag tag = new CompoundTag();
         this.m_183515_(tag);
-        return tag;
-    }
-
-    public final CompoundTag m_187482_() {
-        CompoundTag tag = m_187480_();
-        tag.m_128405_("x", f_58858_.m_123341_());
-        tag.m_128405_("y", f_58858_.m_123342_());
-        tag.m_128405_("z", f_58858_.m_123343_());
         return tag;
     }
 
@@ -114,13 +102,6 @@ public abstract class BlockEntity {
         this.f_58859_ = false;
     }
 
-    // Forge's block-entity extension methods.
-    public CompoundTag getPersistentData() {
-        if (persistentData == null)
-            persistentData = new CompoundTag();
-        return persistentData;
-    }
-
     public void onLoad() {
     }
 
@@ -128,10 +109,6 @@ public abstract class BlockEntity {
         CompoundTag tag = pkt.m_131708_();
         if (tag != null)
             m_142466_(tag);
-    }
-
-    public void handleUpdateTag(CompoundTag tag) {
-        m_142466_(tag);
     }
 
     public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
@@ -143,8 +120,5 @@ public abstract class BlockEntity {
     }
 
     public void invalidateCaps() {
-    }
-
-    public void reviveCaps() {
     }
 }

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
@@ -56,19 +55,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
     @Override
     public ItemStack m_8020_(int slot) {
         return m_7086_().get(slot);
-    }
-
-    @Override
-    public ItemStack m_7407_(int slot, int amount) {
-        ItemStack stack = ContainerHelper.m_18969_(m_7086_(), slot, amount);
-        if (!stack.m_41619_())
-            m_6596_();
-        return stack;
-    }
-
-    @Override
-    public ItemStack m_8016_(int slot) {
-        return ContainerHelper.m_18966_(m_7086_(), slot);
     }
 
     @Override

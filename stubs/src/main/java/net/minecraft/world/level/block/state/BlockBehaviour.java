@@ -26,8 +26,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 
 public abstract class BlockBehaviour {
     protected final Properties f_60439_;
@@ -77,23 +75,9 @@ public abstract class BlockBehaviour {
         return state;
     }
 
-    public boolean m_6724_(BlockState state) {
-        return f_60445_;
-    }
-
-    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-    }
-
-    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-    }
-
     /** The loot engine is not served: no table, no drops. */
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
         return Collections.emptyList();
-    }
-
-    public float m_7325_() {
-        return f_60444_;
     }
 
     public interface StatePredicate {
@@ -141,11 +125,6 @@ public abstract class BlockBehaviour {
             p.instrument = from.instrument;
             p.isRedstoneConductor = from.isRedstoneConductor;
             return p;
-        }
-
-        public Properties m_284180_(MapColor color) {
-            this.mapColor = state -> color;
-            return this;
         }
 
         public Properties m_284495_(Function<BlockState, MapColor> color) {
@@ -223,28 +202,8 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public float destroyTime() {
-            return destroyTime;
-        }
-
         public boolean requiresCorrectToolForDrops() {
             return requiresCorrectToolForDrops;
-        }
-
-        public boolean canOcclude() {
-            return canOcclude;
-        }
-
-        public boolean ignitedByLava() {
-            return ignitedByLava;
-        }
-
-        public NoteBlockInstrument instrument() {
-            return instrument;
-        }
-
-        public float friction() {
-            return friction;
         }
     }
 
@@ -277,36 +236,8 @@ public abstract class BlockBehaviour {
             return f_61112_.properties().isRedstoneConductor.m_61035_(asState(), level, pos);
         }
 
-        public int m_60791_() {
-            return f_61112_.properties().lightEmission.applyAsInt(asState());
-        }
-
-        public SoundType m_60827_() {
-            return f_61112_.properties().soundType;
-        }
-
-        public float m_60800_(BlockGetter level, BlockPos pos) {
-            return f_61112_.properties().destroyTime;
-        }
-
-        public boolean m_60815_() {
-            return f_61112_.properties().canOcclude;
-        }
-
-        public boolean m_60823_() {
-            return f_61112_.m_6724_(asState());
-        }
-
         public BlockState m_60717_(Rotation rotation) {
             return f_61112_.m_6843_(asState(), rotation);
-        }
-
-        public BlockState m_60715_(Mirror mirror) {
-            return f_61112_.m_6943_(asState(), mirror);
-        }
-
-        public RenderShape m_60799_() {
-            return f_61112_.m_7514_(asState());
         }
 
         public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {

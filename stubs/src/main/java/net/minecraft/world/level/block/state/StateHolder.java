@@ -18,10 +18,6 @@ public abstract class StateHolder<O, S> {
         this.values = Collections.unmodifiableMap(values);
     }
 
-    public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
-        return values.containsKey(property);
-    }
-
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         Comparable<?> value = values.get(property);
         if (value == null)
@@ -52,10 +48,6 @@ public abstract class StateHolder<O, S> {
         if (next == null)
             next = all.iterator().next();
         return m_61124_(property, next);
-    }
-
-    public Collection<Property<?>> m_61147_() {
-        return values.keySet();
     }
 
     public Map<Property<?>, Comparable<?>> m_61148_() {

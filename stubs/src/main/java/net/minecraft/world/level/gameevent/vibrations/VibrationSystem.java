@@ -64,16 +64,6 @@ public interface VibrationSystem {
         public Listener(VibrationSystem system) {
             this.system = system;
         }
-
-        @Override
-        public PositionSource m_142460_() {
-            return system.m_280445_().m_280010_();
-        }
-
-        @Override
-        public int m_142078_() {
-            return system.m_280445_().m_280351_();
-        }
     }
 
     interface Ticker {

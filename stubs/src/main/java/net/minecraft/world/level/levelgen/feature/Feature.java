@@ -18,10 +18,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
         this.configCodec = codec;
     }
 
-    public Codec<FC> configCodec() {
-        return configCodec;
-    }
-
     private static <C extends FeatureConfiguration, F extends Feature<C>> F register(String id, F feature) {
         ForgeRegistries.FEATURES.register(new ResourceLocation("minecraft", id), feature);
         return feature;

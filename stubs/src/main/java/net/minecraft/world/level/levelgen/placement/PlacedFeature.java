@@ -10,8 +10,4 @@ public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<Placem
     public Holder<ConfiguredFeature<?, ?>> m_191775_() {
         return feature;
     }
-
-    public List<PlacementModifier> m_191781_() {
-        return placement;
-    }
 }
