@@ -18,6 +18,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.belbeza.underworld_magic_craftsmanship.gui.arcaneworkbench.ArcaneWorkBenchMenu;
@@ -33,6 +34,11 @@ public class ArcaneWorkbenchBlockEntity extends RandomizableContainerBlockEntity
 
     public ArcaneWorkbenchBlockEntity(BlockPos position, BlockState state) {
         super(UMCModBlocks.ARCANE_WORKBENCH_BLOCK_ENTITY.get(), position, state);
+    }
+
+    /** For the ancient anvil's block entity: the same 17 slots under its own type. */
+    protected ArcaneWorkbenchBlockEntity(BlockEntityType<?> type, BlockPos position, BlockState state) {
+        super(type, position, state);
     }
 
     /**

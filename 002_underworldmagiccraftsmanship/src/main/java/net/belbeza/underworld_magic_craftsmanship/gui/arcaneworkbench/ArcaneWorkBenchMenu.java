@@ -7,6 +7,7 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.belbeza.underworld_magic_craftsmanship.init.UMCModMenus;
@@ -20,7 +21,12 @@ public class ArcaneWorkBenchMenu extends AbstractContainerMenu {
     public final Container container;
 
     public ArcaneWorkBenchMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-        super(UMCModMenus.ARCANE_WORKBENCH.get(), id);
+        this(UMCModMenus.ARCANE_WORKBENCH.get(), id, inv, extraData);
+    }
+
+    /** For the ancient anvil's menu, which has the same slots under its own menu type. */
+    protected ArcaneWorkBenchMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
+        super(type, id);
         this.pos = extraData.m_130135_();
         this.container = inv.f_35978_.m_9236_().m_7702_(pos) instanceof Container be ? be : new SimpleContainer(17);
         for (int i = 0; i < 17; i++)
