@@ -193,7 +193,7 @@ class MachinesTest {
         assertSame(UMCModItems.SOUND_COLLECTION_BOTTLE.get(), dropped(level).get(0).m_41720_());
     }
 
-    /** Using the collector opens its menu at its position; the screen's power tooltip reads its values. */
+    /** Using the collector opens its menu at its position; the screen's power tooltip reads its values; the menu closes with the block. */
     @Test
     void collectorMenuOpensAndScreenShowsPower() {
         ServerLevel level = new ServerLevel();
@@ -207,6 +207,15 @@ class MachinesTest {
         GuiGraphics graphics = new GuiGraphics();
         screen.m_88315_(graphics, 20, 30, 0);
         assertEquals(List.of("150/400"), graphics.tooltips);
+
+        // The menu stays valid only within reach of the collector that still stands.
+        player.m_6034_(0.5, 65, 0.5);
+        assertTrue(menu.m_6875_(player));
+        player.m_6034_(0.5, 65, 9.5);
+        assertFalse(menu.m_6875_(player));
+        player.m_6034_(0.5, 65, 0.5);
+        level.m_7471_(POS, false);
+        assertFalse(menu.m_6875_(player));
     }
 
     /** Use with an item puts one into the hand slot; the item survives save and load and drops when broken; use again opens the menu. */

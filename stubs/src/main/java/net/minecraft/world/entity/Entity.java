@@ -97,6 +97,11 @@ public abstract class Entity {
         return new AABB(x - w, y, z - w, x + w, y + type.m_20679_(), z + w);
     }
 
+    public double m_20275_(double x, double y, double z) {
+        double dx = x - this.x, dy = y - this.y, dz = z - this.z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     public double m_20280_(Entity other) {
         double dx = other.x - x, dy = other.y - y, dz = other.z - z;
         return dx * dx + dy * dy + dz * dz;

@@ -11,6 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EntityType<T extends Entity> {
     public static final EntityType<Entity> f_20529_ = vanilla("armor_stand", MobCategory.MISC, 0.5F, 1.975F);
     public static final EntityType<Entity> f_20510_ = vanilla("pig", MobCategory.CREATURE, 0.9F, 0.9F);
+    public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = vanilla("item", MobCategory.MISC, 0.25F, 0.25F);
     public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = vanilla("player", MobCategory.MISC, 0.6F, 1.8F);
 
     private final EntityFactory<T> factory;

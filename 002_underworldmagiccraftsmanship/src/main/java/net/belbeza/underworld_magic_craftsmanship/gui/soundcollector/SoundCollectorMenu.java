@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -13,6 +14,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.SlotItemHandler;
+import net.belbeza.underworld_magic_craftsmanship.block.entity.SoundCollectorBlockEntity;
 import net.belbeza.underworld_magic_craftsmanship.init.UMCModMenus;
 
 /**
@@ -25,6 +27,7 @@ public class SoundCollectorMenu extends AbstractContainerMenu {
     public final Player entity;
     public int x, y, z;
     private final int machineSlots;
+    private final BlockEntity blockEntity;
 
     public SoundCollectorMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
         super(UMCModMenus.SOUND_COLLECTOR.get(), id);
@@ -34,7 +37,7 @@ public class SoundCollectorMenu extends AbstractContainerMenu {
         this.x = pos.m_123341_();
         this.y = pos.m_123342_();
         this.z = pos.m_123343_();
-        BlockEntity blockEntity = world.m_7702_(pos);
+        this.blockEntity = world.m_7702_(pos);
         if (blockEntity != null)
             blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
                 this.m_38897_(new SlotItemHandler(handler, 0, 79, 17));
@@ -55,7 +58,7 @@ public class SoundCollectorMenu extends AbstractContainerMenu {
 
     @Override
     public boolean m_6875_(Player player) {
-        return true;
+        return blockEntity instanceof SoundCollectorBlockEntity && Container.m_272074_(blockEntity, player);
     }
 
     /** Shift-click: machine slots go to the player, player slots go to the input. */

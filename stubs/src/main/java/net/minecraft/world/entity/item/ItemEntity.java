@@ -10,7 +10,7 @@ public class ItemEntity extends Entity {
     private ItemStack item;
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-        super(null, level);
+        super(net.minecraft.world.entity.EntityType.f_20461_, level);
         this.m_6034_(x, y, z);
         this.item = item;
     }

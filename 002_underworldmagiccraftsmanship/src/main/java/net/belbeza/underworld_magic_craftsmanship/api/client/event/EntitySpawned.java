@@ -8,18 +8,16 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.belbeza.underworld_magic_craftsmanship.api.aspects.Aspect;
 import net.belbeza.underworld_magic_craftsmanship.api.aspects.AspectList;
+import net.belbeza.underworld_magic_craftsmanship.api.aspects.AspectManager;
 
 /**
  * Client-side listener that runs once for every entity joining a level.
  */
 @Mod.EventBusSubscriber(modid = "underworld_magic_craftsmanship", value = Dist.CLIENT)
 public class EntitySpawned {
-    private final AspectList aspectList;
-    public EntitySpawned(AspectList aspectList) {
-        this.aspectList = aspectList;
-    }
     @SubscribeEvent
-    public void onEntitySpawned(EntityJoinLevelEvent event) {
+    public static void onEntitySpawned(EntityJoinLevelEvent event) {
+        AspectList aspectList = AspectManager.getAspects(event.getEntity());
         List<Aspect> aspects = aspectList.getAspectsSortedByAmount();
         int column = -1;
         int row = 0;

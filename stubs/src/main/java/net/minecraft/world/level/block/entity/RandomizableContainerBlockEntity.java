@@ -67,7 +67,7 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 
     @Override
     public boolean m_6542_(Player player) {
-        return !f_58859_;
+        return net.minecraft.world.Container.m_272074_(this, player);
     }
 
     @Override
