@@ -62,17 +62,21 @@ class EntitiesTest {
         assertTrue(ForgeRegistries.SENSOR_TYPES.containsKey(UMCMod.prefix("warden_entity_sensor")));
     }
 
-    /** J13: a player's hit adds ANGRY's threshold plus 20 and makes that player the target. */
+    /** J13: a player's hit adds ANGRY's threshold plus 20 and makes that player the target; the zombie walks to the player and hits back. */
     @Test
-    void hurtByPlayerAngersAndTargetsThePlayer() {
+    void hurtByPlayerAngersTargetsAndFightsThePlayer() {
         ServerLevel level = new ServerLevel();
         ServerPlayer player = player(level);
+        player.m_6034_(4.0D, 0.0D, 0.0D);
         DefenderZombieEntity zombie = zombie(level);
         zombie.m_6469_(level.m_269111_().m_269075_(player), 1.0F);
         assertEquals(49.0F, zombie.m_21223_());
         assertEquals(100, zombie.getAngerManagement().m_219286_(player));
         assertSame(player, zombie.m_5448_());
         assertEquals(Optional.of(player), zombie.getEntityAngryAt());
+        for (int i = 0; i < 200 && player.m_21223_() == 20.0F; i++)
+            zombie.m_8119_();
+        assertEquals(14.0F, player.m_21223_());
     }
 
     /** J13: anger is saved; the loaded zombie finds the player in the level at its anger tick and targets it. */
@@ -93,7 +97,7 @@ class EntitiesTest {
         assertSame(player, loaded.m_5448_());
     }
 
-    /** J13: hits from what canTargetEntity rejects add no anger, and such a target is dropped on the next tick. */
+    /** J13: hits from what canTargetEntity rejects add no anger; such a target is dropped on the next tick, in a fight before it is hit. */
     @Test
     void ignoresWhatCanTargetEntityRejects() {
         ServerLevel level = new ServerLevel();
@@ -105,6 +109,15 @@ class EntitiesTest {
         assertSame(creative, zombie.m_5448_());
         zombie.m_8119_();
         assertNull(zombie.m_5448_());
+
+        ServerPlayer turnsCreative = player(level);
+        zombie.setAttackTarget(turnsCreative);
+        zombie.m_8119_();
+        turnsCreative.setGameMode(GameType.CREATIVE);
+        for (int i = 0; i < 40; i++)
+            zombie.m_8119_();
+        assertNull(zombie.m_5448_());
+        assertEquals(20.0F, turnsCreative.m_21223_());
 
         SoundHowlingWardenEntity warden = UMCModEntities.SOUND_HOWLING_WARDEN.get().m_20615_(level);
         level.m_7967_(warden);
@@ -132,7 +145,7 @@ class EntitiesTest {
         assertEquals(150, zombie.getAngerManagement().m_219286_(player));
     }
 
-    /** The sensor remembers the nearest targetable entity, skipping a nearer creative player. */
+    /** The sensor remembers the nearest targetable entity, skipping a nearer creative player; the zombie walks to investigate it. */
     @Test
     void sensorRemembersTheNearestTargetablePlayer() {
         ServerLevel level = new ServerLevel();
@@ -144,6 +157,9 @@ class EntitiesTest {
         zombie.m_8119_();
         assertEquals(Optional.of(survivor), zombie.m_6274_().m_21952_(MemoryModuleType.f_148194_));
         assertEquals(Optional.of(survivor.m_20183_()), zombie.m_6274_().m_21952_(MemoryModuleType.f_217781_));
+        for (int i = 0; i < 60; i++)
+            zombie.m_8119_();
+        assertTrue(zombie.m_20280_(survivor) < 9.0D);
     }
 
     /** J14: a spawned sound-howling warden carries the warden's attributes. */

@@ -1,0 +1,27 @@
+// Stand-in for the host's MeleeAttack: hits the attack target through the mob's own attack when it is within melee
+// reach and the cooldown is over, then cools down for the given ticks.
+package net.minecraft.world.entity.ai.behavior;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+
+public class MeleeAttack {
+    public static BehaviorControl<Mob> m_257733_(int cooldownBetweenAttacks) {
+        return (level, mob) -> {
+            LivingEntity target = mob.m_6274_().m_21952_(MemoryModuleType.f_26372_).orElse(null);
+            if (target == null || mob.m_6274_().m_21874_(MemoryModuleType.f_26373_) || !withinReach(mob, target))
+                return false;
+            mob.m_6274_().m_21879_(MemoryModuleType.f_26371_, target::m_20182_);
+            mob.m_7327_(target);
+            mob.m_6274_().m_21882_(MemoryModuleType.f_26373_, true, cooldownBetweenAttacks);
+            return true;
+        };
+    }
+
+    /** The host's melee reach: squared distance up to twice the mob's width, squared, plus the target's width. */
+    static boolean withinReach(Mob mob, LivingEntity target) {
+        double reach = mob.m_6095_().m_20678_() * 2.0D;
+        return mob.m_20280_(target) <= reach * reach + target.m_6095_().m_20678_();
+    }
+}
