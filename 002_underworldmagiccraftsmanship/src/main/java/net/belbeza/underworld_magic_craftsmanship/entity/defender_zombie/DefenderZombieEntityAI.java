@@ -18,19 +18,20 @@ import net.minecraft.world.entity.ai.behavior.RandomStroll;
 import net.minecraft.world.entity.ai.behavior.SetWalkTargetFromAttackTargetIfTargetOutOfReach;
 import net.minecraft.world.entity.ai.behavior.StopAttackingIfTargetInvalid;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+import net.minecraft.world.entity.ai.sensing.SensorType;
 import net.minecraft.world.entity.schedule.Activity;
 import net.belbeza.underworld_magic_craftsmanship.entity.UMCModSensorType;
 
 /**
- * The defender zombie's brain: the memories DefenderZombieEntity reads and sets, the entity
- * sensor, its activities (core, idle, investigate, fight), and the rules that turn its anger into
- * an attack target.
+ * The defender zombie's brain: the memories DefenderZombieEntity and its behaviours read and set,
+ * the nearest-living-entities and entity sensors, its activities (core, idle, investigate, fight),
+ * and the rules that turn its anger into an attack target.
  */
 public class DefenderZombieEntityAI {
     private static final List<MemoryModuleType<?>> MEMORY_TYPES = List.of(MemoryModuleType.f_26370_, MemoryModuleType.f_26371_,
             MemoryModuleType.f_26372_, MemoryModuleType.f_26373_,
             MemoryModuleType.f_26326_, MemoryModuleType.f_148194_, MemoryModuleType.f_217781_, MemoryModuleType.f_217775_,
-            MemoryModuleType.f_217773_, MemoryModuleType.f_217774_, MemoryModuleType.f_217784_);
+            MemoryModuleType.f_217773_, MemoryModuleType.f_217774_, MemoryModuleType.f_217784_, MemoryModuleType.f_26377_, MemoryModuleType.f_148205_);
     private static final long DIG_COOLDOWN_TICKS = 1200L;
     private static final long DISTURBANCE_LOCATION_TICKS = 100L;
 
@@ -39,7 +40,7 @@ public class DefenderZombieEntityAI {
      * not read them.
      */
     static Brain<?> makeBrain(DefenderZombieEntity entity, Dynamic<?> dynamicIn) {
-        Brain<DefenderZombieEntity> brain = Brain.<DefenderZombieEntity>m_21923_(MEMORY_TYPES, List.of(UMCModSensorType.WARDEN_ENTITY_SENSOR.get())).m_22073_(dynamicIn);
+        Brain<DefenderZombieEntity> brain = Brain.<DefenderZombieEntity>m_21923_(MEMORY_TYPES, List.of(SensorType.f_26811_, UMCModSensorType.WARDEN_ENTITY_SENSOR.get())).m_22073_(dynamicIn);
         brain.m_21900_(Activity.f_37978_, 0, ImmutableList.of(new LookAtTargetSink(45, 90), new MoveToTargetSink()));
         brain.m_21900_(Activity.f_37979_, 10, ImmutableList.of(RandomStroll.m_257960_(0.5F)));
         brain.m_21895_(Activity.f_217497_, 5, ImmutableList.of(GoToTargetLocation.m_257607_(MemoryModuleType.f_217781_, 2, 0.7F)), MemoryModuleType.f_217781_);

@@ -18,6 +18,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.behavior.BehaviorControl;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+import net.minecraft.world.entity.ai.memory.MemoryStatus;
 import net.minecraft.world.entity.ai.sensing.Sensor;
 import net.minecraft.world.entity.ai.sensing.SensorType;
 import net.minecraft.world.entity.schedule.Activity;
@@ -51,6 +52,11 @@ public class Brain<E extends LivingEntity> {
     public <U> Optional<U> m_21952_(MemoryModuleType<U> type) {
         if (!memories.containsKey(type)) throw new IllegalStateException("Unregistered memory fetched: " + type);
         return Optional.ofNullable((U) memories.get(type));
+    }
+
+    /** An unregistered memory meets no status; a registered one is present or absent. */
+    public boolean m_21876_(MemoryModuleType<?> type, MemoryStatus status) {
+        return memories.containsKey(type) && (status == MemoryStatus.REGISTERED || (memories.get(type) != null) == (status == MemoryStatus.VALUE_PRESENT));
     }
 
     public boolean m_21874_(MemoryModuleType<?> type) {
