@@ -1,5 +1,5 @@
-// Stand-in for the host's GoToTargetLocation: with no attack or walk target and a registered look target, walk to the remembered position until
-// within the given distance of it.
+// Stand-in for the host's GoToTargetLocation: with no attack or walk target and a registered look target, walk to
+// the remembered position until within the given distance of it.
 package net.minecraft.world.entity.ai.behavior;
 
 import net.minecraft.core.BlockPos;
