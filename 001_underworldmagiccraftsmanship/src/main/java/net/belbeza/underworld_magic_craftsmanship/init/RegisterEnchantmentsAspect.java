@@ -35,9 +35,9 @@ public class RegisterEnchantmentsAspect {
                 .entrySet()
                 : commonFunc.apply(stack)
                 .entrySet()) {
-                AspectList getted = AspectManager.getAspects(entry.getKey());
-                // add the aspects to themselves once per level
-                for (int i = entry.getValue(); i > 0; i--) getted.add(getted);
+                AspectList perLevel = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
+                // add the aspects once per level
+                for (int i = entry.getValue(); i > 0; i--) getted.add(perLevel);
 
                 list.add(getted);
                 // Only the enchantment registered in init() strips AIR. The removal acts on the

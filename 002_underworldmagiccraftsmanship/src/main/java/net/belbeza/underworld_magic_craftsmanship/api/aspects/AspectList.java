@@ -221,8 +221,9 @@ public class AspectList implements Serializable {
     }
 
     /**
-     * The single-entry add, set, merge, reduce and remove(key, amount) do nothing. add(AspectList)
-     * and merge(AspectList) route through them. readFromNBT leaves the content unchanged.
+     * The single-entry add, set, merge, reduce, remove(key) and remove(key, amount) do nothing.
+     * add(AspectList), merge(AspectList) and remove(AspectList) route through them. readFromNBT
+     * leaves the content unchanged.
      */
     public static class Unmodifiable extends AspectList {
         public Unmodifiable(AspectList list) {
@@ -241,6 +242,11 @@ public class AspectList implements Serializable {
 
         @Override
         public AspectList remove(Aspect key, int amount) {
+            return this;
+        }
+
+        @Override
+        public AspectList remove(Aspect key) {
             return this;
         }
 

@@ -89,7 +89,7 @@ public class ArcaneWorkbenchBlockEntity extends RandomizableContainerBlockEntity
     public void m_183515_(@NotNull CompoundTag tag) {
         super.m_183515_(tag);
         // Items are saved only when no loot table is pending.
-        if (!m_59631_(tag))
+        if (!m_59634_(tag))
             ContainerHelper.m_18973_(tag, stacks);
     }
 

@@ -129,7 +129,7 @@ public class UMCLanguageProvider extends LanguageProvider {
                 "\u4f60\u4e3a\u6740\u76d1\u5b88\u8005\u6570\u91cf\u4e0d\u8db3\uff0c\u65e0\u6cd5\u8fdb\u5165\uff0c\u9700\u898120\u4e2a\u3002");
         add("defender.text.key1", "Current Kill", "\u5f53\u524d\u51fb\u6740");
         add("effect.underworld_magic_craftsmanship.bright", "Bright", "\u660e\u4eae");
-        add("effect.underworld_magic_craftsmanship.frost", "frost", "frost");
+        add("effect.underworld_magic_craftsmanship.frost", "frost", "\u51b0\u971c");
         add("enchantment.underworld_magic_craftsmanship.shield_reverse", "Shield Reverse", "\u76fe\u53cd");
         add("entity.underworld_magic_craftsmanship.defender_zombie", "Defender Zombie", "Defender Zombie");
         add("entity.underworld_magic_craftsmanship.sound_howling_warden", "Warden", "\u00a7b\u00a7l\u97f3\u5578\u5b88\u536b");

@@ -99,13 +99,13 @@ public class SoundCollectorScreen extends AbstractContainerScreen<SoundCollector
         RenderSystem.disableBlend();
     }
     /**
-     * Scales to 22 pixels with truncation: progress 7 of 20 gives 154 / 20 = 7. A zero on either
-     * side returns 0 and avoids dividing by zero.
+     * Scales to the arrow's 21 pixels with truncation: progress 7 of 20 gives 147 / 20 = 7. A
+     * zero on either side returns 0 and avoids dividing by zero.
      */
     public int getScaledProgress(){
         int progress= (int) getVaul("progress",world,x,y,z);
         int maxProgress=(int) getVaul("max_progress",world,x,y,z);
-        int progress_1_H=22;
+        int progress_1_H=21;
         return maxProgress!=0&&progress!=0? progress*progress_1_H/maxProgress:0;
 
     }

@@ -42,46 +42,46 @@ public class RegisterAttbuterAspect {
             for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc1.apply(stack).entrySet()){
                 // Each attribute is looked up through the aspects registered under Attribute.class
                 // by register().
-                AspectList getted = AspectManager.getAspects(entry.getKey());
+                AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
                 for (int i = entry.getValue().size(); i >0; i--) {
-                    getted.add(getted);
+                    getted.add(perModifier);
                 }
                 // One entry is added per attribute per slot, so an attribute modified in two slots
                 // is added twice.
                 list.add(getted);
             }
             for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc2.apply(stack).entrySet()){
-                AspectList getted = AspectManager.getAspects(entry.getKey());
+                AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
                 for (int i = entry.getValue().size(); i >0; i--) {
-                    getted.add(getted);
+                    getted.add(perModifier);
                 }
                 list.add(getted);
             }
             for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc3.apply(stack).entrySet()){
-                AspectList getted = AspectManager.getAspects(entry.getKey());
+                AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
                 for (int i = entry.getValue().size(); i >0; i--) {
-                    getted.add(getted);
+                    getted.add(perModifier);
                 }
                 list.add(getted);
             }
             for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc4.apply(stack).entrySet()){
-                AspectList getted = AspectManager.getAspects(entry.getKey());
+                AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
                 for (int i = entry.getValue().size(); i >0; i--) {
-                    getted.add(getted);
+                    getted.add(perModifier);
                 }
                 list.add(getted);
             }
             for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc5.apply(stack).entrySet()){
-                AspectList getted = AspectManager.getAspects(entry.getKey());
+                AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
                 for (int i = entry.getValue().size(); i >0; i--) {
-                    getted.add(getted);
+                    getted.add(perModifier);
                 }
                 list.add(getted);
             }
             for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc6.apply(stack).entrySet()){
-                AspectList getted = AspectManager.getAspects(entry.getKey());
+                AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
                 for (int i = entry.getValue().size(); i >0; i--) {
-                    getted.add(getted);
+                    getted.add(perModifier);
                 }
                 list.add(getted);
             }

@@ -27,9 +27,9 @@ public class RegisterEnchantmentsAspect {
             // Enchanted books read their enchantments through a different path than other stacks.
             // Any other item goes through getAllEnchantments.
             for (var e : ((s.m_41720_() instanceof EnchantedBookItem) ? enchantBookFunc.apply(s).entrySet() : commonFunc.apply(s).entrySet())){
-                AspectList getted = AspectManager.getAspects(e.getKey());
+                AspectList perLevel = AspectManager.getAspects(e.getKey()), getted = new AspectList();
                 for (int i = e.getValue(); i > 0; i--) {
-                    getted.add(getted);
+                    getted.add(perLevel);
                 }
                 aspectList.add(getted);
                 // AIR is removed from the whole list gathered so far, including earlier

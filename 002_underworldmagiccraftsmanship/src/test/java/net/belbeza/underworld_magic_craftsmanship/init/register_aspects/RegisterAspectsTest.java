@@ -53,18 +53,18 @@ class RegisterAspectsTest {
     }
 
     @Test
-    void stackAdaptersAddPotionEffectsAndDoubleEnchantmentsPerLevel() {
+    void stackAdaptersAddPotionEffectsAndEnchantmentsOncePerLevel() {
         ForgeRegistries.POTIONS.register(new ResourceLocation("fire_resistance"), new Potion(new MobEffectInstance(MobEffects.f_19607_, 3600)));
         ItemStack potion = PotionUtils.m_43549_(new ItemStack(Items.f_41829_), ForgeRegistries.POTIONS.getValue(new ResourceLocation("fire_resistance")));
         assertEquals(2, AspectManager.getCalculatedAspects(potion).getAmount(Aspect.FIRE));
 
         ItemStack sword = new ItemStack(Items.f_41829_);
-        sword.m_41663_(Enchantments.f_44981_, 2);
+        sword.m_41663_(Enchantments.f_44981_, 3);
         AspectList aspects = AspectManager.getCalculatedAspects(sword);
-        assertEquals(4, aspects.getAmount(Aspect.FIRE));
-        assertEquals(8, aspects.getAmount(Aspect.MAGIC));
+        assertEquals(3, aspects.getAmount(Aspect.FIRE));
+        assertEquals(6, aspects.getAmount(Aspect.MAGIC));
 
-        // The helmet's one armour modifier in the head slot doubles the armour attribute's FIRE 2.
-        assertEquals(4, AspectManager.getCalculatedAspects(new ItemStack(UMCModItems.NETHERITE_FUSION_GOLD_HELMET.get())).getAmount(Aspect.FIRE));
+        // The helmet's one armour modifier in the head slot adds the armour attribute's FIRE 2 once.
+        assertEquals(2, AspectManager.getCalculatedAspects(new ItemStack(UMCModItems.NETHERITE_FUSION_GOLD_HELMET.get())).getAmount(Aspect.FIRE));
     }
 }

@@ -206,10 +206,10 @@ public class TooltipOverlayHandler {
             if (size == 0) {
                 return;
             }
-            // Rows are size / 5 + 1. For example, 3 aspects give 1 row of width 3, and 7 give 2
-            // rows of width 5.
-            this.imageHeight = size / 5 + 1;
-            this.imageWidth = this.imageHeight > 1 ? 5 : size % 5;
+            // Rows are (size + 4) / 5. For example, 3 aspects give 1 row of width 3, 5 give 1 row
+            // of width 5, and 7 give 2 rows of width 5.
+            this.imageHeight = (size + 4) / 5;
+            this.imageWidth = this.imageHeight > 1 ? 5 : size;
         }
 
         boolean shouldRenderHungerBars() {
