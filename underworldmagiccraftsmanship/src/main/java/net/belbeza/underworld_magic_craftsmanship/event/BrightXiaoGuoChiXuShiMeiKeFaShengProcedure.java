@@ -4,7 +4,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Runs every tick while the bright effect lasts: removes darkness, as 002's BrightMobEffect does.
+ * Runs every tick while the bright effect lasts: removes darkness, as mob_effect.BrightMobEffect does.
  */
 public class BrightXiaoGuoChiXuShiMeiKeFaShengProcedure {
     public static void execute(LivingEntity entity) {
