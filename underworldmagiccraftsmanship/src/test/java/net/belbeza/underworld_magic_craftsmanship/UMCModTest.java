@@ -13,7 +13,7 @@ import net.belbeza.underworld_magic_craftsmanship.init.UMCModMobEffects;
 import net.belbeza.underworld_magic_craftsmanship.init.UMCModPotions;
 import org.junit.jupiter.api.Test;
 
-/** J1: the launcher finds the mod, constructs UMCMod and every register is filled once under the mod id. */
+/** The launcher finds the mod, constructs UMCMod and every register is filled once under the mod id. */
 class UMCModTest {
     @Test
     void startAttachesEachRegisterOnceUnderTheModId() {

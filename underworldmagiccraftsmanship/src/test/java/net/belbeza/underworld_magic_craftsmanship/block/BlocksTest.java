@@ -34,7 +34,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.minecraftforge.standin.Launcher;
 
-/** J3: blocks, their items, logs, table wood and saplings. */
+/** Blocks, their items, logs, table wood and saplings. */
 class BlocksTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -52,7 +52,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.RegistryObject;
 import net.minecraftforge.standin.Launcher;
 
-/** J10 sound collector, J11 arcane workbench, J12 ancient anvil. */
+/** The sound collector, the arcane workbench and the ancient anvil. */
 class MachinesTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 

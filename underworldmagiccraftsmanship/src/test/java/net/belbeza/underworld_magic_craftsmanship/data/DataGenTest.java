@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.standin.Launcher;
 
-/** J18: one data run through UMCMod writes each kind of file the mod's providers define. */
+/** One data run through UMCMod writes each kind of file the mod's providers define. */
 class DataGenTest {
     private static final String NS = "underworld_magic_craftsmanship";
 

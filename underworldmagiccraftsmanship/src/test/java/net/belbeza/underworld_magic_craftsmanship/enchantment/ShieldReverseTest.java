@@ -30,7 +30,7 @@ class ShieldReverseTest {
         Launcher.launch(Dist.CLIENT);
     }
 
-    /** J15: blocking with an enchanted mod shield hurts the attacker and wears the shield by level + 1; a vanilla shield does neither. */
+    /** Blocking with an enchanted mod shield hurts the attacker and wears the shield by level + 1; a vanilla shield does neither. */
     @Test
     void blockedHitHurtsTheAttackerOnlyWithAModShield() {
         Enchantment reverse = UMCModEnchantments.SHIELD_REVERSE.get();

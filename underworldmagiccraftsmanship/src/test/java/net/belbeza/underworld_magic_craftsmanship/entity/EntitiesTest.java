@@ -51,7 +51,7 @@ class EntitiesTest {
         return player;
     }
 
-    /** J13: a spawned defender zombie carries the attributes UMCModEntities registered for it. */
+    /** A spawned defender zombie carries the attributes UMCModEntities registered for it. */
     @Test
     void defenderZombieSpawnsWithItsAttributes() {
         DefenderZombieEntity zombie = zombie(new ServerLevel());
@@ -62,7 +62,7 @@ class EntitiesTest {
         assertTrue(ForgeRegistries.SENSOR_TYPES.containsKey(UMCMod.prefix("warden_entity_sensor")));
     }
 
-    /** J13: a player's hit adds ANGRY's threshold plus 20 and makes that player the target; the zombie walks to the player and hits back. */
+    /** A player's hit adds ANGRY's threshold plus 20 and makes that player the target; the zombie walks to the player and hits back. */
     @Test
     void hurtByPlayerAngersTargetsAndFightsThePlayer() {
         ServerLevel level = new ServerLevel();
@@ -79,7 +79,7 @@ class EntitiesTest {
         assertEquals(14.0F, player.m_21223_());
     }
 
-    /** J13: anger is saved; the loaded zombie finds the player in the level at its anger tick and targets it. */
+    /** Anger is saved; the loaded zombie finds the player in the level at its anger tick and targets it. */
     @Test
     void angerSurvivesSaveAndLoad() {
         ServerLevel level = new ServerLevel();
@@ -97,7 +97,7 @@ class EntitiesTest {
         assertSame(player, loaded.m_5448_());
     }
 
-    /** J13: hits from what canTargetEntity rejects add no anger; such a target is dropped on the next tick, in a fight before it is hit. */
+    /** Hits from what canTargetEntity rejects add no anger; such a target is dropped on the next tick, in a fight before it is hit. */
     @Test
     void ignoresWhatCanTargetEntityRejects() {
         ServerLevel level = new ServerLevel();
@@ -162,7 +162,7 @@ class EntitiesTest {
         assertTrue(zombie.m_20280_(survivor) < 9.0D);
     }
 
-    /** J14: a spawned sound-howling warden carries the warden's attributes. */
+    /** A spawned sound-howling warden carries the warden's attributes. */
     @Test
     void soundHowlingWardenSpawnsWithWardenAttributes() {
         SoundHowlingWardenEntity warden = UMCModEntities.SOUND_HOWLING_WARDEN.get().m_20615_(new ServerLevel());

@@ -13,7 +13,7 @@ import net.minecraftforge.standin.Launcher;
 import top.theillusivec4.curios.api.SlotTypeMessage;
 
 class CuriosTest {
-    /** J20: the inter-mod enqueue event queues ten slot types for Curios; only the ring has two slots. */
+    /** The inter-mod enqueue event queues ten slot types for Curios; only the ring has two slots. */
     @Test
     void enqueueSendsTenSlotTypesToCurios() {
         Launcher.launch(Dist.CLIENT);

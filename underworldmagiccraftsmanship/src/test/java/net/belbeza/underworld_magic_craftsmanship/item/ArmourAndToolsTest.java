@@ -54,7 +54,7 @@ class ArmourAndToolsTest {
         return sums;
     }
 
-    /** J4: each armour piece takes its material's defense and durability for its slot (feet, legs, chest, head). */
+    /** Each armour piece takes its material's defense and durability for its slot (feet, legs, chest, head). */
     @Test
     void armourMaterialValuesPerSlot() {
         int[] health = {13, 15, 16, 11};
@@ -94,7 +94,7 @@ class ArmourAndToolsTest {
         assertTrue(tooltip.get(tooltip.size() - 1).getString().endsWith(": 6"), tooltip.toString());
     }
 
-    /** J4: leggings draw layer_2 and the other pieces layer_1 of their set's texture; only the ghost hiding set calms piglins. */
+    /** Leggings draw layer_2 and the other pieces layer_1 of their set's texture; only the ghost hiding set calms piglins. */
     @Test
     void armourTexturesAndPiglinNeutrality() {
         Map<String, List<RegistryObject<Item>>> sets = Map.of(
@@ -121,7 +121,7 @@ class ArmourAndToolsTest {
         });
     }
 
-    /** J4: each tool takes its tier's values; durability rises along the smithing chain copper, iron, gold, diamond; ingots are plain stackable items. */
+    /** Each tool takes its tier's values; durability rises along the smithing chain copper, iron, gold, diamond; ingots are plain stackable items. */
     @Test
     void toolsCarryTheirTierValues() {
         List<List<RegistryObject<Item>>> chains = List.of(
@@ -155,7 +155,7 @@ class ArmourAndToolsTest {
         }
     }
 
-    /** J5: on the player's tick a full frost set clears freezing; three pieces do not. The frost boots walk on powder snow. */
+    /** On the player's tick a full frost set clears freezing; three pieces do not. The frost boots walk on powder snow. */
     @Test
     void fullFrostSetClearsFreezing() {
         ServerPlayer player = ServerPlayer.create(new ServerLevel());
@@ -174,7 +174,7 @@ class ArmourAndToolsTest {
         assertFalse(item(UMCModItems.FROSTS_HELMET).canWalkOnPowderedSnow(boots, player));
     }
 
-    /** J5: the ghost hiding helmet draws only the Head of ModelDefenderArmor, baked from its registered layer. */
+    /** The ghost hiding helmet draws only the Head of ModelDefenderArmor, baked from its registered layer. */
     @Test
     void ghostHidingHelmetDrawsTheDefenderArmourHead() {
         Item helmet = item(UMCModItems.GHOST_HIDING_HELMET);

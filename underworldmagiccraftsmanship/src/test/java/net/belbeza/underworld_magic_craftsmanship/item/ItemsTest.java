@@ -44,7 +44,7 @@ class ItemsTest {
         Launcher.launch(Dist.CLIENT);
     }
 
-    /** J2: the tab lists every mod item once, in registration order, under the warden chestplate icon. */
+    /** The tab lists every mod item once, in registration order, under the warden chestplate icon. */
     @Test
     void creativeTabListsEveryModItemInRegistrationOrder() {
         CreativeModeTab tab = UMCModTabs.DEFENDER.get();
@@ -60,7 +60,7 @@ class ItemsTest {
         assertSame(UMCModItems.WARDEN_CHESTPLATE.get(), tab.m_40787_().m_41720_());
     }
 
-    /** J4: the mod shields raise like a shield, block, and read "using" 1 only for the stack in use. */
+    /** The mod shields raise like a shield, block, and read "using" 1 only for the stack in use. */
     @Test
     void shieldsBlockAndReadUsingOnlyWhileRaised() {
         List<RegistryObject<Item>> shields = List.of(UMCModItems.COPPER_SHIELD, UMCModItems.IRON_SHIELD, UMCModItems.GOLD_SHIELD,
@@ -89,7 +89,7 @@ class ItemsTest {
         assertEquals(0.0F, using.m_141951_(stack, null, null, 0));
     }
 
-    /** J4: shields and shears gain durability along their recipe chains; the netherite ones and the horse armour resist fire. */
+    /** Shields and shears gain durability along their recipe chains; the netherite ones and the horse armour resist fire. */
     @Test
     void shieldsShearsAndHorseArmourFollowTheirTierChains() {
         List<List<RegistryObject<Item>>> chains = List.of(
@@ -108,7 +108,7 @@ class ItemsTest {
         assertTrue(horseArmor.m_41368_() > 11 && horseArmor.m_41475_());
     }
 
-    /** J6: main-hand use fills each primal aspect up to max_vis; off-hand use adds nothing; the tooltip shows type and values. */
+    /** Main-hand use fills each primal aspect up to max_vis; off-hand use adds nothing; the tooltip shows type and values. */
     @Test
     void wandFillsAspectsFromTheMainHandOnly() {
         WandCasting wand = (WandCasting) UMCModItems.WAND_CASTING.get();

@@ -20,7 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.standin.Launcher;
 
-/** J19: what the launcher's JEI run received from the mod's three plugins. */
+/** What the launcher's JEI run received from the mod's three plugins. */
 class JeiTest {
     @Test
     void jeiGetsCategoriesRecipesCatalystsClickAreaAndInformation() {

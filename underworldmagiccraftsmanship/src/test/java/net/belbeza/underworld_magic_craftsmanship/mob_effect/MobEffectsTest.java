@@ -15,7 +15,7 @@ import net.belbeza.underworld_magic_craftsmanship.init.UMCModPotions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J16: the registered effects act on an entity that carries them. */
+/** The registered effects act on an entity that carries them. */
 class MobEffectsTest {
     @BeforeAll
     static void start() {

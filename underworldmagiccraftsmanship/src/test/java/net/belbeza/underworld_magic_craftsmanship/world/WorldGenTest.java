@@ -37,7 +37,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.standin.Launcher;
 
-/** J17: the defender tree feature, the decorators, the configured and placed features and the biome. */
+/** The defender tree feature, the decorators, the configured and placed features and the biome. */
 class WorldGenTest {
     @BeforeAll
     static void launch() {

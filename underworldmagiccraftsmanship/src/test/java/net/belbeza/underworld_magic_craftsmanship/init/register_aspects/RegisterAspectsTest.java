@@ -25,7 +25,7 @@ import net.belbeza.underworld_magic_craftsmanship.init.UMCModItems;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J7: common setup runs every Register*Aspect.init, and AspectManager answers through them. */
+/** Common setup runs every Register*Aspect.init, and AspectManager answers through them. */
 class RegisterAspectsTest {
     @BeforeAll
     static void start() {
