@@ -70,12 +70,12 @@ public class ArcaneWorkbenchBlock extends BaseEntityBlock {
             super.m_6227_(blockstate, world, pos, player, hand, hit);
             if (blockEntity instanceof ArcaneWorkbenchBlockEntity arcaneWorkbenchBlockEntity) {
                 // Slot 16 takes the held item while empty; otherwise the menu opens
-                if (!player.m_21205_().m_41619_() && ((ItemStack) arcaneWorkbenchBlockEntity.m_7086_().get(16)).m_41619_())
+                if (!player.m_21205_().m_41619_() && arcaneWorkbenchBlockEntity.m_7086_().get(16).m_41619_())
                     arcaneWorkbenchBlockEntity.addItem(player.m_21205_());
-                else if (!player.m_21205_().m_41619_() && !((ItemStack) arcaneWorkbenchBlockEntity.m_7086_().get(16)).m_41619_() ||
-                        player.m_21205_().m_41619_() && !((ItemStack) arcaneWorkbenchBlockEntity.m_7086_().get(16)).m_41619_() ||
-                        player.m_21205_().m_41619_() && ((ItemStack) arcaneWorkbenchBlockEntity.m_7086_().get(16)).m_41619_())
-                    NetworkHooks.openScreen((ServerPlayer) player, (ArcaneWorkbenchBlockEntity) blockEntity, pos);
+                else if (!player.m_21205_().m_41619_() && !arcaneWorkbenchBlockEntity.m_7086_().get(16).m_41619_() ||
+                        player.m_21205_().m_41619_() && !arcaneWorkbenchBlockEntity.m_7086_().get(16).m_41619_() ||
+                        player.m_21205_().m_41619_() && arcaneWorkbenchBlockEntity.m_7086_().get(16).m_41619_())
+                    NetworkHooks.openScreen((ServerPlayer) player, arcaneWorkbenchBlockEntity, pos);
                 // Reached after either branch. The else-if covers every case except "held item
                 // present, slot 16 empty", so every other click opens the menu.
                 return InteractionResult.CONSUME;

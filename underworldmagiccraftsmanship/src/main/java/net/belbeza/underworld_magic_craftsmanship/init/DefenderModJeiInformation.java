@@ -10,7 +10,6 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 @JeiPlugin
 public class DefenderModJeiInformation implements IModPlugin {
@@ -29,7 +28,7 @@ public class DefenderModJeiInformation implements IModPlugin {
     public void registerRecipes(IRecipeRegistration registration) {
         // If the translation key is missing from the language files, JEI shows the raw key as the
         // description.
-        registration.addIngredientInfo(List.of(new ItemStack((ItemLike) UMCModBlocks.NETHERITE_BLOCK.get())), VanillaTypes.ITEM_STACK,
+        registration.addIngredientInfo(List.of(new ItemStack(UMCModBlocks.NETHERITE_BLOCK.get())), VanillaTypes.ITEM_STACK,
                 Component.m_237115_("jei.defender.netheritr_blockxx_1"));
     }
 }

@@ -1,6 +1,5 @@
 package net.belbeza.underworld_magic_craftsmanship.init;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.registries.DeferredRegister;
@@ -15,5 +14,5 @@ public class DefenderModPotions {
      * The effect lookup sits inside the supplier so it is resolved at potion registration.
      */
     public static final RegistryObject<Potion> BRIGHTS = REGISTRY.register("brights",
-            () -> new Potion(new MobEffectInstance((MobEffect) DefenderModMobEffects.BRIGHT.get(), 3600, 1, false, true)));
+            () -> new Potion(new MobEffectInstance(DefenderModMobEffects.BRIGHT.get(), 3600, 1, false, true)));
 }

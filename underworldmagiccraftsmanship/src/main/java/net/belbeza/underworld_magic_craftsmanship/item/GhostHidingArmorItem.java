@@ -19,7 +19,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.belbeza.underworld_magic_craftsmanship.api.umc.items.UMCArmorItems;
@@ -58,7 +57,7 @@ public abstract class GhostHidingArmorItem extends UMCArmorItems {
             //修复材料
             public Ingredient m_6230_() {
                 // The repair ingredient is a single GHOST_HIDING_INGOT stack.
-                return Ingredient.m_43927_(new ItemStack((ItemLike) UMCModItems.GHOST_HIDING_INGOT.get()));
+                return Ingredient.m_43927_(new ItemStack(UMCModItems.GHOST_HIDING_INGOT.get()));
             }
 
             public String m_6082_() {

@@ -49,9 +49,7 @@ public class SoundCollectorRecipeCategory implements IRecipeCategory<SoundCollec
 
             @Override
             public IDrawableAnimated load(Integer cookTime) {
-                IDrawableAnimated progressDrawable = helper.drawableBuilder(SOUND_2, 0, 0, 16, 60).buildAnimated(20, IDrawableAnimated.StartDirection.LEFT, false);
-
-                return progressDrawable;
+                return helper.drawableBuilder(SOUND_2, 0, 0, 16, 60).buildAnimated(20, IDrawableAnimated.StartDirection.LEFT, false);
             }
 
         });

@@ -79,7 +79,7 @@ public class ArcaneWorkbenchBlock extends BaseEntityBlock {
 						|| (player.m_21205_().m_41619_() && !(arcaneWorkbenchBlockEntity.m_7086_().get(10).m_41619_()))
 						|| (player.m_21205_().m_41619_() && arcaneWorkbenchBlockEntity.m_7086_().get(10).m_41619_())) {
 					// Only reached on the server side, where the player is a ServerPlayer.
-					NetworkHooks.openScreen((ServerPlayer) player, (ArcaneWorkbenchBlockEntity) worldPosEntity, blockPos);
+					NetworkHooks.openScreen((ServerPlayer) player, arcaneWorkbenchBlockEntity, blockPos);
 				}
 			} else {
 				// 如果 worldPosEntity 不是预期类型的实体，则抛出异常

@@ -251,6 +251,6 @@ public class SoundCollectorBlockEntity extends BlockEntity implements MenuProvid
 
   @Override
   public Packet m_58483_() {
-    return (Packet) this.getUpdatePacket();
+    return this.getUpdatePacket();
   }
 }

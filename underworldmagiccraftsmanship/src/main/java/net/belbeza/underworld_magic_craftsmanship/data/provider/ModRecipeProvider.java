@@ -244,8 +244,8 @@ public class ModRecipeProvider extends RecipeProvider {
         // Smithing ingredients go in the order template, base item, addition. Swapping base and
         // addition still builds, but the recipe then expects the wrong item in each slot. The base
         // item's data, such as enchantments, carries over to the result.
-        SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(new ItemLike[]{pPgradeSmithingTemplate}), Ingredient.m_43929_(new ItemLike[]{pzhuang_bei}),
-                        Ingredient.m_43929_(new ItemLike[]{pIngotItems}), RecipeCategory.MISC, pResultItem.m_5456_()).m_266439_(m_176602_(pIngotItems), m_125977_(pIngotItems)).
+        SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(pPgradeSmithingTemplate), Ingredient.m_43929_(pzhuang_bei),
+                        Ingredient.m_43929_(pIngotItems), RecipeCategory.MISC, pResultItem.m_5456_()).m_266439_(m_176602_(pIngotItems), m_125977_(pIngotItems)).
                 m_266371_(consumer, new ResourceLocation("underworld_magic_craftsmanship", m_176632_(pResultItem) + "_smithing"));
     }
 
@@ -253,8 +253,8 @@ public class ModRecipeProvider extends RecipeProvider {
     protected static void umcSmithing1(Consumer<FinishedRecipe> consumer, ItemLike pPgradeSmithingTemplate, ItemLike pzhuang_bei, ItemLike pIngotItems, ItemLike pResultItem) {
 
         // This is the same recipe shape as umcSmithing. Only the id suffix "_smithing_1" differs.
-        SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(new ItemLike[]{pPgradeSmithingTemplate}), Ingredient.m_43929_(new ItemLike[]{pzhuang_bei}),
-                        Ingredient.m_43929_(new ItemLike[]{pIngotItems}), RecipeCategory.MISC, pResultItem.m_5456_()).m_266439_(m_176602_(pIngotItems), m_125977_(pIngotItems)).
+        SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(pPgradeSmithingTemplate), Ingredient.m_43929_(pzhuang_bei),
+                        Ingredient.m_43929_(pIngotItems), RecipeCategory.MISC, pResultItem.m_5456_()).m_266439_(m_176602_(pIngotItems), m_125977_(pIngotItems)).
                 m_266371_(consumer, new ResourceLocation("underworld_magic_craftsmanship", m_176632_(pResultItem) + "_smithing_1"));
     }
 
@@ -263,7 +263,7 @@ public class ModRecipeProvider extends RecipeProvider {
      * not change the cooking result.
      */
     protected static void umcSimpleCooking(Consumer<FinishedRecipe> consumer,ItemLike pIngredient, float pExp, int pCookingTime, ItemLike pResultItem){
-        SimpleCookingRecipeBuilder.m_246179_(Ingredient.m_43929_(new ItemLike[]{pIngredient}),RecipeCategory.BUILDING_BLOCKS,pResultItem,pExp,pCookingTime).
+        SimpleCookingRecipeBuilder.m_246179_(Ingredient.m_43929_(pIngredient),RecipeCategory.BUILDING_BLOCKS,pResultItem,pExp,pCookingTime).
                 m_126132_(m_176602_(pIngredient), m_125977_(pIngredient)).
                 m_126140_(consumer,new ResourceLocation("underworld_magic_craftsmanship", m_176632_(pResultItem) + "_simple_cooking"));
     }

@@ -85,7 +85,7 @@ public class DefenderZombieEntity extends Monster implements VibrationSystem {
 	public AnimationState attackAnimationState = new AnimationState();
 	public AnimationState sonicBoomAnimationState = new AnimationState();
 	private final DynamicGameEventListener<VibrationSystem.Listener> dynamicGameEventListener = new DynamicGameEventListener<>(new VibrationSystem.Listener(this));
-	private final VibrationSystem.User vibrationUser = new DefenderZombieEntity.VibrationUser();
+	private final VibrationSystem.User vibrationUser = new VibrationUser();
 	private VibrationSystem.Data vibrationData = new VibrationSystem.Data();
 	AngerManagement angerManagement = new AngerManagement(this::canTargetEntity, Collections.emptyList());
 	@Nullable
@@ -242,9 +242,8 @@ public class DefenderZombieEntity extends Monster implements VibrationSystem {
 
 	@Override
 	public void m_8119_() {
-		Level world = this.m_9236_();
 		// Vibrations are ticked only on a ServerLevel, and other levels go straight to super.
-		if (world instanceof ServerLevel serverlevel) {
+		if (this.m_9236_() instanceof ServerLevel serverlevel) {
 			VibrationSystem.Ticker.m_280259_(serverlevel, this.vibrationData, this.vibrationUser);
 			if (this.m_21532_() || this.m_8023_()) {
 				DefenderZombieEntityAI.setDigCooldown(this);
@@ -350,9 +349,8 @@ public class DefenderZombieEntity extends Monster implements VibrationSystem {
 
 	@Override
 	public void m_213651_(BiConsumer<DynamicGameEventListener<?>, ServerLevel> listenerConsumer) {
-		Level world = this.m_9236_();
 		// The listener is handed over only on a ServerLevel, so other levels never register it.
-		if (world instanceof ServerLevel serverlevel) {
+		if (this.m_9236_() instanceof ServerLevel serverlevel) {
 			listenerConsumer.accept(this.dynamicGameEventListener, serverlevel);
 		}
 	}
@@ -448,11 +446,11 @@ public class DefenderZombieEntity extends Monster implements VibrationSystem {
 		if (!this.m_21525_() && this.canTargetEntity(entityIn)) {
 			WardenAi.m_219505_(this);
 			// This is read before the anger is added, so it sees the target held before this call.
-			boolean flag = !(this.m_6274_().m_21952_(MemoryModuleType.f_26372_).orElse(null) instanceof Player);
-			int i = this.angerManagement.m_219268_(entityIn, angerAmount);
+			boolean targetIsNotPlayer = !(this.m_6274_().m_21952_(MemoryModuleType.f_26372_).orElse(null) instanceof Player);
+			int anger = this.angerManagement.m_219268_(entityIn, angerAmount);
 			// When a player's anger reaches the m_219236_ level, a non-player target memory is
 			// erased. A player target is kept.
-			if (entityIn instanceof Player && flag && AngerLevel.m_219227_(i).m_219236_()) {
+			if (entityIn instanceof Player && targetIsNotPlayer && AngerLevel.m_219227_(anger).m_219236_()) {
 				this.m_6274_().m_21936_(MemoryModuleType.f_26372_);
 			}
 
@@ -480,22 +478,21 @@ public class DefenderZombieEntity extends Monster implements VibrationSystem {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		boolean flag = super.m_6469_(source, amount);
+		boolean hurt = super.m_6469_(source, amount);
 		if (!this.m_9236_().f_46443_ && !this.m_21525_()) {
 			Entity entity = source.m_7639_();
 			// Every hit adds ANGRY's threshold plus 20, without the listening sound.
 			this.increaseAngerAt(entity, AngerLevel.ANGRY.m_219226_() + 20, false);
 			// A new attack target is set only when none is held. When source.m_269014_() is true,
 			// the attacker must also be within 5.0.
-			if (this.f_20939_.m_21952_(MemoryModuleType.f_26372_).isEmpty() && entity instanceof LivingEntity) {
-				LivingEntity livingentity = (LivingEntity) entity;
+			if (this.f_20939_.m_21952_(MemoryModuleType.f_26372_).isEmpty() && entity instanceof LivingEntity livingentity) {
 				if (!source.m_269014_() || this.m_19950_(livingentity, 5.0D)) {
 					this.setAttackTarget(livingentity);
 				}
 			}
 		}
 
-		return flag;
+		return hurt;
 	}
 
 	public void setAttackTarget(LivingEntity attackTarget) {
@@ -591,10 +588,9 @@ public class DefenderZombieEntity extends Monster implements VibrationSystem {
 				} else if (!pLevel.m_6857_().m_61937_(pPos)) {
 					return false;
 				} else {
-					Entity sourceEntity = pContext.f_223711_();
 					// A living source must be targetable, but a non-living or null source is still
 					// accepted.
-					if (sourceEntity instanceof LivingEntity livingentity) {
+					if (pContext.f_223711_() instanceof LivingEntity livingentity) {
 						if (!DefenderZombieEntity.this.canTargetEntity(livingentity)) {
 							return false;
 						}
@@ -644,8 +640,8 @@ public class DefenderZombieEntity extends Monster implements VibrationSystem {
 				// Even then it needs an entity, no current anger target, or a target equal to the
 				// source.
 				if (!DefenderZombieEntity.this.getAngerLevel().m_219236_()) {
-					Optional<LivingEntity> optional = DefenderZombieEntity.this.angerManagement.m_219256_();
-					if (entity != null || optional.isEmpty() || optional.get() == entitySource) {
+					Optional<LivingEntity> angryAt = DefenderZombieEntity.this.angerManagement.m_219256_();
+					if (entity != null || angryAt.isEmpty() || angryAt.get() == entitySource) {
 						DefenderZombieEntityAI.setDisturbanceLocation(DefenderZombieEntity.this, blockpos);
 					}
 				}

@@ -29,11 +29,8 @@ public class WandCastingItemRenders extends ItemRenderer {
         // The parent render runs first with the caller's pose stack and model untouched, so the
         // pose changes below cannot alter what it draws.
         super.m_115143_(pItemStack, pDisplayContext, pLeftHand, pPoseStack, pBuffer, pCombinedLight, pCombinedOverlay, pModel);
-        // 获取手持物品
-        ItemStack stack = pItemStack;
-
         // 检查手持物品是否为空
-        if (!stack.m_41619_()) {
+        if (!pItemStack.m_41619_()) {
             // 创建渲染状态
             pPoseStack.m_85836_();
 
