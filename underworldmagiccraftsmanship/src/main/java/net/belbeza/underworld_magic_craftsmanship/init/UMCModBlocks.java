@@ -125,8 +125,8 @@ public class UMCModBlocks {
      * colour, so logs lying sideways map with the side colour.
      */
     public static RotatedPillarBlock log(MapColor pTopMapColor, MapColor pSideMapColor, float pDestroyTime, float pExplosionResistance, SoundType soundType) {
-        return new RotatedPillarBlock(BlockBehaviour.Properties.m_284310_().m_284495_((p_152624_) -> {
-            return p_152624_.m_61143_(RotatedPillarBlock.f_55923_) == Direction.Axis.Y ? pTopMapColor : pSideMapColor;
+        return new RotatedPillarBlock(BlockBehaviour.Properties.m_284310_().m_284495_((state) -> {
+            return state.m_61143_(RotatedPillarBlock.f_55923_) == Direction.Axis.Y ? pTopMapColor : pSideMapColor;
         }).m_280658_(NoteBlockInstrument.BASS).m_60913_(pDestroyTime, pExplosionResistance).m_60918_(soundType).m_278183_());
     }
 

@@ -361,17 +361,17 @@ public class UMCModItems {
         // The seven collectors share one block and differ only in the SoundCollectorBlock.LIT
         // value their item places, 0 to 6 in the order listed. Each number must be a value LIT
         // allows, and each name must differ from the others because they all get the same prefix.
-        SOUND_COLLECTOR = cushion_block("a", SoundCollectorBlock.LIT, 0);
-        SOUND_COLLECTOR_EXPOSED_COPPER = cushion_block("exposed_copper", SoundCollectorBlock.LIT, 1);
-        SOUND_COLLECTOR_IRON = cushion_block("iron", SoundCollectorBlock.LIT, 2);
-        SOUND_COLLECTOR_GOLD = cushion_block("gold", SoundCollectorBlock.LIT, 3);
-        SOUND_COLLECTOR_DIAMOND = cushion_block("diamond", SoundCollectorBlock.LIT, 4);
-        SOUND_COLLECTOR_NETHERITE = cushion_block("netherite", SoundCollectorBlock.LIT, 5);
-        SOUND_COLLECTOR_NETHERITE_STAR = cushion_block("netherite_star", SoundCollectorBlock.LIT, 6);
+        SOUND_COLLECTOR = soundCollectorItem("a", SoundCollectorBlock.LIT, 0);
+        SOUND_COLLECTOR_EXPOSED_COPPER = soundCollectorItem("exposed_copper", SoundCollectorBlock.LIT, 1);
+        SOUND_COLLECTOR_IRON = soundCollectorItem("iron", SoundCollectorBlock.LIT, 2);
+        SOUND_COLLECTOR_GOLD = soundCollectorItem("gold", SoundCollectorBlock.LIT, 3);
+        SOUND_COLLECTOR_DIAMOND = soundCollectorItem("diamond", SoundCollectorBlock.LIT, 4);
+        SOUND_COLLECTOR_NETHERITE = soundCollectorItem("netherite", SoundCollectorBlock.LIT, 5);
+        SOUND_COLLECTOR_NETHERITE_STAR = soundCollectorItem("netherite_star", SoundCollectorBlock.LIT, 6);
     }
 
     // Registers a sound collector block item that places the block with the given property value
-    private static RegistryObject<Item> cushion_block(String name, Property<Integer> integerProperty, int vaul) {
+    private static RegistryObject<Item> soundCollectorItem(String name, Property<Integer> integerProperty, int vaul) {
         // getId() on the block's RegistryObject is known as soon as the block was handed to its
         // DeferredRegister, so it can be read here while the static block runs, well before the
         // block exists. All seven calls share this prefix, so each name argument must be distinct.

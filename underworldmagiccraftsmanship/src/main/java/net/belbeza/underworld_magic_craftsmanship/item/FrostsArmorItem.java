@@ -123,7 +123,7 @@ public abstract class FrostsArmorItem extends UMCArmorItems {
     /**
      * 解除冰冻状态
      */
-    public static void setFrost(Entity entity) {
+    public static void clearFrost(Entity entity) {
         // Entities that are not a LivingEntity are ignored. For living ones, m_146917_ is given 0.
         if (entity instanceof LivingEntity livingEntity) {
             livingEntity.m_146917_(0);
@@ -249,14 +249,14 @@ public abstract class FrostsArmorItem extends UMCArmorItems {
                     } else {
                         entity.getPersistentData().m_128379_("xz", false);
                     }
-                    // setFrost runs only when all four flags are true, that is, when every slot
+                    // clearFrost runs only when all four flags are true, that is, when every slot
                     // holds its matching frost item. Each worn piece repeats this check, so with a
                     // full set it runs once per piece per tick, with the same result each time.
                     if (true == entity.getPersistentData().m_128471_("tk")) {
                         if (true == entity.getPersistentData().m_128471_("xj")) {
                             if (true == entity.getPersistentData().m_128471_("ht")) {
                                 if (true == entity.getPersistentData().m_128471_("xz")) {
-                                    setFrost(entity);
+                                    clearFrost(entity);
                                 }
                             }
                         }
@@ -332,7 +332,7 @@ public abstract class FrostsArmorItem extends UMCArmorItems {
                         if (true == entity.getPersistentData().m_128471_("xj")) {
                             if (true == entity.getPersistentData().m_128471_("ht")) {
                                 if (true == entity.getPersistentData().m_128471_("xz")) {
-                                    setFrost(entity);
+                                    clearFrost(entity);
                                 }
                             }
                         }
@@ -408,7 +408,7 @@ public abstract class FrostsArmorItem extends UMCArmorItems {
                         if (true == entity.getPersistentData().m_128471_("xj")) {
                             if (true == entity.getPersistentData().m_128471_("ht")) {
                                 if (true == entity.getPersistentData().m_128471_("xz")) {
-                                    setFrost(entity);
+                                    clearFrost(entity);
                                 }
                             }
                         }
@@ -491,7 +491,7 @@ public abstract class FrostsArmorItem extends UMCArmorItems {
                         if (true == entity.getPersistentData().m_128471_("xj")) {
                             if (true == entity.getPersistentData().m_128471_("ht")) {
                                 if (true == entity.getPersistentData().m_128471_("xz")) {
-                                    setFrost(entity);
+                                    clearFrost(entity);
                                 }
                             }
                         }

@@ -68,19 +68,19 @@ public class AncientAnvilBlock extends BaseEntityBlock {
             // The result of the super call is discarded; this path always returns CONSUME or
             // throws.
             super.m_6227_(blockstate, world, pos, player, hand, hit);
-            if (blockEntity instanceof AncientAnvilBlockEntity arcaneWorkbenchBlockEntity) {
+            if (blockEntity instanceof AncientAnvilBlockEntity ancientAnvilBlockEntity) {
                 // Slot 16 takes the held item while empty; otherwise the menu opens
-                if (!player.m_21205_().m_41619_() && ((ItemStack) arcaneWorkbenchBlockEntity.m_7086_().get(16)).m_41619_()) {
-                    arcaneWorkbenchBlockEntity.addItem(player.m_21205_());
+                if (!player.m_21205_().m_41619_() && ancientAnvilBlockEntity.m_7086_().get(16).m_41619_()) {
+                    ancientAnvilBlockEntity.addItem(player.m_21205_());
                 } else {
                     // These three cases cover every combination except "held item present, slot 16
                     // empty", which the branch above took. So every other click opens the menu.
-                    if ((!player.m_21205_().m_41619_() && !((ItemStack) arcaneWorkbenchBlockEntity.m_7086_().get(16)).m_41619_())
-                            || (player.m_21205_().m_41619_() && !((ItemStack) arcaneWorkbenchBlockEntity.m_7086_().get(16)).m_41619_())
-                            || (player.m_21205_().m_41619_() && ((ItemStack) arcaneWorkbenchBlockEntity.m_7086_().get(16)).m_41619_())) {
+                    if ((!player.m_21205_().m_41619_() && !ancientAnvilBlockEntity.m_7086_().get(16).m_41619_())
+                            || (player.m_21205_().m_41619_() && !ancientAnvilBlockEntity.m_7086_().get(16).m_41619_())
+                            || (player.m_21205_().m_41619_() && ancientAnvilBlockEntity.m_7086_().get(16).m_41619_())) {
                         // The block entity is the menu provider, and pos goes with the open
                         // request so the menu can locate it.
-                        NetworkHooks.openScreen((ServerPlayer) player, (AncientAnvilBlockEntity) blockEntity, pos);
+                        NetworkHooks.openScreen((ServerPlayer) player, ancientAnvilBlockEntity, pos);
                     }
                 }
                 return InteractionResult.CONSUME;

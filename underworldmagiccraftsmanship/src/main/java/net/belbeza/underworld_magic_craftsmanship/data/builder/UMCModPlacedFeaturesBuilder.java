@@ -26,14 +26,14 @@ public class UMCModPlacedFeaturesBuilder {
         // Looks up the configured features registered by UMCConfiguredFeaturesBuilder. The keys
         // there share these names, but they sit in a different registry, so nothing clashes.
         HolderGetter<ConfiguredFeature<?, ?>> holderGetter = context.m_255420_(Registries.f_256911_);
-        Holder<ConfiguredFeature<?, ?>> holder = holderGetter.m_255043_(UMCConfiguredFeaturesBuilder.SUPER_DEFENDER_TREE);
-        Holder<ConfiguredFeature<?, ?>> holder2 = holderGetter.m_255043_(UMCConfiguredFeaturesBuilder.DEFENDER_TREE);
+        Holder<ConfiguredFeature<?, ?>> superDefenderTree = holderGetter.m_255043_(UMCConfiguredFeaturesBuilder.SUPER_DEFENDER_TREE);
+        Holder<ConfiguredFeature<?, ?>> defenderTree = holderGetter.m_255043_(UMCConfiguredFeaturesBuilder.DEFENDER_TREE);
 
         // Both placements take the same DEFENDER_SAPLINGS modifier, so they differ only in the
         // configured feature they point at.
-        PlacementUtils.m_255206_(context, SUPER_DEFENDER_TREE, holder
+        PlacementUtils.m_255206_(context, SUPER_DEFENDER_TREE, superDefenderTree
                 , PlacementUtils.m_206493_(UMCModBlocks.DEFENDER_SAPLINGS.get()));
-        PlacementUtils.m_255206_(context, DEFENDER_TREE, holder2
+        PlacementUtils.m_255206_(context, DEFENDER_TREE, defenderTree
                 , PlacementUtils.m_206493_(UMCModBlocks.DEFENDER_SAPLINGS.get()));
     }
 }

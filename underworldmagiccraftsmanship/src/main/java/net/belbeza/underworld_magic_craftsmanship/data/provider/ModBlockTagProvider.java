@@ -20,7 +20,7 @@ public class ModBlockTagProvider extends BlockTagsProvider {
 	}
 	
 	@Override
-	protected void m_6577_( HolderLookup.Provider arg) {
+	protected void m_6577_( HolderLookup.Provider provider) {
 		//方块按类型标签
 		m_206424_(ModBlockTag.IRON_BIRCH_LOGS)
 			.m_255245_(UMCModBlocks.IRON_BIRCH_LOG.get());

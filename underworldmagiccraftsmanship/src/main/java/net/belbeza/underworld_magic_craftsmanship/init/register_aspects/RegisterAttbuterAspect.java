@@ -23,23 +23,23 @@ public class RegisterAttbuterAspect {
      * One modifier lookup per slot, applied in the order main hand, off hand, head, chest, legs,
      * feet.
      */
-    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>commonFunc1=
+    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>mainHandModifiers=
             (itemStack) -> AttributeUtil.getAttributeModifiers(itemStack, EquipmentSlot.MAINHAND);
-    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>commonFunc2=
+    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>offHandModifiers=
             (itemStack) -> AttributeUtil.getAttributeModifiers(itemStack, EquipmentSlot.OFFHAND);
-    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>commonFunc3=
+    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>headModifiers=
             (itemStack) -> AttributeUtil.getAttributeModifiers(itemStack, EquipmentSlot.HEAD);
-    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>commonFunc4=
+    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>chestModifiers=
             (itemStack) -> AttributeUtil.getAttributeModifiers(itemStack, EquipmentSlot.CHEST);
-    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>commonFunc5=
+    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>legsModifiers=
             (itemStack) -> AttributeUtil.getAttributeModifiers(itemStack,EquipmentSlot.LEGS);
-    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>commonFunc6=
+    private static final Function<ItemStack, Map<Attribute, List<AttributeModifier>>>feetModifiers=
             (itemStack) -> AttributeUtil.getAttributeModifiers(itemStack, EquipmentSlot.FEET);
     static {
         // Registered in the static initializer, so the adapter exists as soon as the class is
         // first initialised, at the latest when init() is called.
         AspectManager.registerAdapter(ItemStack.class,(stack,list)->{
-            for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc1.apply(stack).entrySet()){
+            for (Map.Entry<Attribute, List<AttributeModifier>> entry:mainHandModifiers.apply(stack).entrySet()){
                 // Each attribute is looked up through the aspects registered under Attribute.class
                 // by register().
                 AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
@@ -50,35 +50,35 @@ public class RegisterAttbuterAspect {
                 // is added twice.
                 list.add(getted);
             }
-            for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc2.apply(stack).entrySet()){
+            for (Map.Entry<Attribute, List<AttributeModifier>> entry:offHandModifiers.apply(stack).entrySet()){
                 AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
                 for (int i = entry.getValue().size(); i >0; i--) {
                     getted.add(perModifier);
                 }
                 list.add(getted);
             }
-            for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc3.apply(stack).entrySet()){
+            for (Map.Entry<Attribute, List<AttributeModifier>> entry:headModifiers.apply(stack).entrySet()){
                 AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
                 for (int i = entry.getValue().size(); i >0; i--) {
                     getted.add(perModifier);
                 }
                 list.add(getted);
             }
-            for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc4.apply(stack).entrySet()){
+            for (Map.Entry<Attribute, List<AttributeModifier>> entry:chestModifiers.apply(stack).entrySet()){
                 AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
                 for (int i = entry.getValue().size(); i >0; i--) {
                     getted.add(perModifier);
                 }
                 list.add(getted);
             }
-            for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc5.apply(stack).entrySet()){
+            for (Map.Entry<Attribute, List<AttributeModifier>> entry:legsModifiers.apply(stack).entrySet()){
                 AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
                 for (int i = entry.getValue().size(); i >0; i--) {
                     getted.add(perModifier);
                 }
                 list.add(getted);
             }
-            for (Map.Entry<Attribute, List<AttributeModifier>> entry:commonFunc6.apply(stack).entrySet()){
+            for (Map.Entry<Attribute, List<AttributeModifier>> entry:feetModifiers.apply(stack).entrySet()){
                 AspectList perModifier = AspectManager.getAspects(entry.getKey()), getted = new AspectList();
                 for (int i = entry.getValue().size(); i >0; i--) {
                     getted.add(perModifier);

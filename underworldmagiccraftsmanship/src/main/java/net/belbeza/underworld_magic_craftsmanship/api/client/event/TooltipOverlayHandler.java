@@ -68,7 +68,7 @@ public class TooltipOverlayHandler {
 
         UMCTooltip umcTooltip = new UMCTooltip(prerenderEvent.itemStack, player, shouldShowTooltip(hoveredStack, mc.f_91074_));
         // Only stacks with at least one aspect get the icon grid.
-        if (umcTooltip.shouldRenderHungerBars()) {
+        if (umcTooltip.hasAspects()) {
             event.getTooltipElements().add(Either.right(umcTooltip));
         }
 
@@ -116,7 +116,7 @@ public class TooltipOverlayHandler {
             // True when the local player is in creative mode, which shows every aspect's real
             // icon. On the client the mode comes from the connection's player info, which can be
             // null.
-            boolean player_GameType = new Object() {
+            boolean isCreative = new Object() {
                 public boolean checkGamemode(Entity _ent) {
                     if (_ent instanceof ServerPlayer _serverPlayer) {
                         return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
@@ -141,7 +141,7 @@ public class TooltipOverlayHandler {
                 }
                 ResourceLocation image = aspect.getImage();
                 Color color = new Color(aspect.getColor());
-                if (player_GameType) {
+                if (isCreative) {
                     // Tints the icon with the aspect colour. The reset to white below keeps later
                     // draws untinted.
                     guiGraphics.m_280246_((float) color.getRed() / 255, (float) color.getGreen() / 255, (float) color.getBlue() / 255, 1.0f);
@@ -162,7 +162,7 @@ public class TooltipOverlayHandler {
                             guiGraphics.m_280488_(font, amount, (u * 32) + 32 - font.m_92895_(amount), (v * 32) + 32 - font.f_92710_, 0xFFFFFF);
                         } else {
                             // Unknown aspect: grey placeholder icon
-                            color = new Color(13487348);
+                            color = new Color(0xCDCCF4);
                             guiGraphics.m_280246_((float) color.getRed() / 255, (float) color.getGreen() / 255, (float) color.getBlue() / 255, 1.0f);
                             guiGraphics.m_280398_(new ResourceLocation("underworld_magic_craftsmanship:textures/aspects/_unknown.png"), u * 32, v * 32, 0, 0, 0, 32, 32, 32, 32);
                             guiGraphics.m_280246_(1.0f, 1.0f, 1.0f, 1.0f);
@@ -212,7 +212,7 @@ public class TooltipOverlayHandler {
             this.imageWidth = this.imageHeight > 1 ? 5 : size;
         }
 
-        boolean shouldRenderHungerBars() {
+        boolean hasAspects() {
             return this.aspects.size() != 0;
         }
     }

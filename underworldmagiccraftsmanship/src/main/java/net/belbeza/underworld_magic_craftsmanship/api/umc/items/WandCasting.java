@@ -78,11 +78,9 @@ public class WandCasting extends Item {
             serverPlayer.m_36246_(Stats.f_12982_.m_12902_(this));
         }
 
-        // Re-reads the held stack after the aspect updates so the returned holder carries them.
-        ItemStack itemstack = pPlayer.m_21120_(pUsedHand);
         // Starts continuous use, which can last up to the duration returned below.
         pPlayer.m_6672_(pUsedHand);
-        return InteractionResultHolder.m_19096_(itemstack);
+        return InteractionResultHolder.m_19096_(itemStack);
     }
 
     @Override
@@ -128,7 +126,7 @@ public class WandCasting extends Item {
     }
 
     //使用Aspect设置值
-    private void updateAspectEntry(ItemStack itemStack, Aspect pKey, int pValue, int isAddition) {
+    private void updateAspectEntry(ItemStack itemStack, Aspect pKey, int pValue, int mode) {
         CompoundTag compoundTag = itemStack.m_41784_();
         // 10 is the NBT compound type id, so entries of any other type are not returned.
         ListTag aspectListNbt = compoundTag.m_128437_("AspectListNbt", 10);
@@ -155,11 +153,11 @@ public class WandCasting extends Item {
                 // 0 sets, 1 adds, 2 subtracts. Any other mode changes nothing but still counts as
                 // found. Results are clamped, e.g. 3 minus 5 gives 0 and 3 plus 10 with max_vis 8
                 // gives 8.
-                if (isAddition == 0) {
+                if (mode == 0) {
                     aspectEntry.m_128405_("value", Math.max(Math.min(pValue, max_vis), 0));
-                } else if (isAddition == 1) {
+                } else if (mode == 1) {
                     aspectEntry.m_128405_("value", Math.max(Math.min(value + pValue, max_vis), 0)); // 增量操作
-                } else if (isAddition == 2) {
+                } else if (mode == 2) {
                     aspectEntry.m_128405_("value", Math.max(Math.min(value - pValue, max_vis), 0));// 减量操作
                 }
                 found = true;
@@ -174,7 +172,7 @@ public class WandCasting extends Item {
                 CompoundTag newAspectEntry = new CompoundTag();
                 newAspectEntry.m_128359_("key", pKey.getTag());
                 // 新键从0开始，减量操作结果为0
-                int initialValue = isAddition == 2 ? 0 : Math.max(Math.min(pValue, max_vis), 0);
+                int initialValue = mode == 2 ? 0 : Math.max(Math.min(pValue, max_vis), 0);
                 newAspectEntry.m_128405_("value", initialValue);
                 aspectListNbt.add(newAspectEntry);
             } else {

@@ -30,7 +30,7 @@ public class DefenderForestFruitDecorator extends CocoaDecorator {
     public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
     @SubscribeEvent
-    public static void registerPointOfInterest(RegisterEvent event) {
+    public static void registerDecoratorType(RegisterEvent event) {
         event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper ->
                 registerHelper.register("defender_forest_tree_fruit_decorator", DECORATOR_TYPE));
     }
@@ -52,16 +52,16 @@ public class DefenderForestFruitDecorator extends CocoaDecorator {
             List<BlockPos> list = pContext.m_226068_();
             // Entries up to 2 above the first entry's height pass. With a first y of 64, y 66
             // passes and 67 does not. An empty list makes get(0) throw.
-            int i = list.get(0).m_123342_();
+            int firstY = list.get(0).m_123342_();
             list.stream().filter((p) ->
-                    p.m_123342_() - i <= 2
+                    p.m_123342_() - firstY <= 2
             ).forEach((pos) -> {
                 for (Direction direction : Direction.Plane.HORIZONTAL) {
                     // Each horizontal side gets its own 0.25F roll, so a position can receive none
                     // to four blocks.
                     if (randomsource.m_188501_() <= 0.25F) {
-                        Direction direction1 = direction.m_122424_();
-                        BlockPos blockpos = pos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+                        Direction opposite = direction.m_122424_();
+                        BlockPos blockpos = pos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
                         if (pContext.m_226059_(blockpos)) {
                             pContext.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
                         }
