@@ -5,8 +5,8 @@ import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface Axis {
-    Axis f_252529_ = degrees -> Quaternionf.rotation(1, 0, 0, degrees);
-    Axis f_252436_ = degrees -> Quaternionf.rotation(0, 1, 0, degrees);
+    Axis f_252529_ = degrees -> new Quaternionf().rotationX((float) Math.toRadians(degrees));
+    Axis f_252436_ = degrees -> new Quaternionf().rotationY((float) Math.toRadians(degrees));
 
     Quaternionf m_252977_(float degrees);
 }
