@@ -136,11 +136,11 @@ public class SoundCollectorScreen extends AbstractContainerScreen<SoundCollector
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         if (key == 256) {f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override public void m_181908_() {
